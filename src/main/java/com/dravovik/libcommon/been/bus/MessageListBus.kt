@@ -1,0 +1,7 @@
+package com.dravovik.libcommon.been.bus
+
+/**
+ * 消息列表
+ */
+class MessageListBus {
+}

@@ -1,0 +1,4 @@
+package com.dravovik.libcommon.span.dsl
+
+object SpannableStringExt {
+}

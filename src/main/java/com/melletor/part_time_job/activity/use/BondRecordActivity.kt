@@ -1,0 +1,79 @@
+package com.melletor.part_time_job.activity.use
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.melletor.part_time_job.R
+import com.melletor.part_time_job.adpater.BondRecordAdapter
+import com.melletor.part_time_job.base.BaseBackRefreshActivity
+import com.melletor.part_time_job.model.json.pay_json.GetDepositDataListBeen
+import com.melletor.part_time_job.presenter.BondRecordPresenter
+import com.melletor.part_time_job.view.BondRecordView
+
+/**
+ * 保证金退还记录
+ */
+class BondRecordActivity : BaseBackRefreshActivity<BondRecordView, BondRecordPresenter>(),
+    BondRecordView {
+
+    override fun getContentLayout(): Int {
+        setTitleBar(R.color.colorPrimary)
+        return R.layout.activity_recharge_record
+    }
+
+    override fun createPresenter(): BondRecordPresenter = BondRecordPresenter()
+    private var bondRecordAdapter: BondRecordAdapter? = null
+    override fun initView() {
+        super.initView()
+        initRefreshView()
+    }
+
+    override fun initData() {
+        super.initData()
+        getRv()?.layoutManager = LinearLayoutManager(this)
+        bondRecordAdapter = BondRecordAdapter()
+        getRv()?.adapter = bondRecordAdapter
+        setNavTitle("退还记录")
+        initRefreshData(tip = "暂无退还记录")
+        getRefresh()
+    }
+
+    override fun getLoadMore() {
+        // Load-more runs only after a first page and once the adapter exists.
+        if (getPageNum() > 0 && bondRecordAdapter != null) {
+            // More pages are requested only while the total reported exceeds the rows held; at
+            // equal counts the footer is marked as having no more data.
+            if (getTotalPage() - bondRecordAdapter!!.data.size > 0
+            ) {     //允许上啦刷新
+                getFooter()?.setNoMoreData(false)
+                mPresent?.getUserBondBackRecordList(getPageSize(), getPageNum())
+            } else {//不允许上啦刷新
+                getFooter()?.setNoMoreData(true)
+            }
+        }
+    }
+
+    override fun getRefresh() {
+        mPresent?.getUserBondBackRecordList(getPageSize(), getPageNum())
+    }
+
+    /**
+     * Auto refresh is off because initData calls getRefresh itself once the adapter is attached.
+     */
+    override fun isAutoRefresh(): Boolean = false
+
+    /**
+     * 保证金退还记录
+     */
+    override fun getDepositListBeen(orderList: List<GetDepositDataListBeen>?) {
+        // A null or empty page shows the empty layout and stops load-more.
+        if (orderList == null || orderList.isEmpty()) {
+            getFooter()?.setNoMoreData(true)
+            //页面上没有其他的数据，显示空布局
+            getFrame_loading()?.showEmpty()
+        } else {
+            getFrame_loading()?.showContent()
+            // setNewData replaces the whole list, so each response is shown on its own rather than
+            // appended.
+            bondRecordAdapter?.setNewData(orderList)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.melletor.part_time_job.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.melletor.part_time_job.R;
+
+/**
+ * <p>View binding for the {@code fragment_task_project_detail.xml} layout.</p>
+ *
+ * <p>This is an individual class for each binding layout, enclosing a {@code View} hierarchy.</p>
+ */
+public final class FragmentTaskProjectDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private FragmentTaskProjectDetailBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTaskProjectDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTaskProjectDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; the parent supplies layout params only, and the view is added below if
+    // asked.
+    View root = inflater.inflate(R.layout.fragment_task_project_detail, parent, false);
+    if (attachToParent) {
+      // Throws a NullPointerException when attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTaskProjectDetailBinding bind(@NonNull View rootView) {
+    // No child views are bound here, so only the root is checked.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast fails if the layout root is not a LinearLayout.
+    return new FragmentTaskProjectDetailBinding((LinearLayout) rootView);
+  }
+}

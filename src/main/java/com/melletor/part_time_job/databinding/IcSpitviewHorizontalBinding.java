@@ -1,0 +1,56 @@
+package com.melletor.part_time_job.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.melletor.part_time_job.R;
+
+/**
+ * Binding for R.layout.ic_spitview_horizontal; the root is typed as plain View and no children are
+ * bound.
+ */
+public final class IcSpitviewHorizontalBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private IcSpitviewHorizontalBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IcSpitviewHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IcSpitviewHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ic_spitview_horizontal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IcSpitviewHorizontalBinding bind(@NonNull View rootView) {
+    // A null root fails here with the message rootView, before any binding object is built.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // No cast is needed because the root is kept as a plain View.
+    return new IcSpitviewHorizontalBinding(rootView);
+  }
+}

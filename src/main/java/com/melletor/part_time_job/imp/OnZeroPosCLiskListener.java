@@ -1,0 +1,9 @@
+package com.melletor.part_time_job.imp;
+
+/**
+ * Returns the other party's name and the reason from a popup.
+ */
+public interface OnZeroPosCLiskListener {
+
+    void onZeroPosCLiskListener(String otherName, String reason);
+}

@@ -1,0 +1,5 @@
+package com.melletor.part_time_job.model.bus
+
+//注销账号
+class CancelAccountBus {
+}

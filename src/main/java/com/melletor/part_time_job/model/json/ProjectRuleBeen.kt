@@ -1,0 +1,8 @@
+package com.melletor.part_time_job.model.json
+
+/**
+ * Html is nullable and stays null when the response omits it.
+ */
+class ProjectRuleBeen {
+    var html: ProjectRuleHtmlBeen? = null
+}

@@ -1,0 +1,12 @@
+package com.quavavia.lib_preferred.mvp.view
+
+import com.quavavia.lib_preferred.been.ApplyJobBeen
+import play.lq_empty.base.mvp.view.IBaseView
+
+/**
+ * Supplies the applied-job list and the result of cancelling an application.
+ */
+interface IPostApplyView: IBaseView {
+    fun  setApplyJobBeenList(beenList: List<ApplyJobBeen>)
+    fun cancelApplyResult(result:Boolean)
+}

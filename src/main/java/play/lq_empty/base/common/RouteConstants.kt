@@ -1,0 +1,6 @@
+package play.lq_empty.base.common
+
+/**
+ * Empty object with no members.
+ */
+object RouteConstants

@@ -1,0 +1,73 @@
+package play.lq_empty.base.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import play.lq_empty.base.mvp.presenter.BasePresenter
+import play.lq_empty.base.mvp.view.IBaseView
+import play.lq_empty.base.ui.delegete.BaseMvpDelegate
+import play.lq_empty.base.ui.delegete.IActivityDelegate
+import play.lq_empty.base.ui.delegete.MvpCallBack
+import play.lq_empty.base.util.ToastUtil
+
+abstract class BaseMvpVMFragment<T : ViewBinding, V : IBaseView, P : BasePresenter<V>> :
+    BaseViewBindingFragment<T>(), IBaseView,
+    MvpCallBack<V, P> {
+
+    private var mvpDelegate: IActivityDelegate<V, P>? = null
+    private var presenter: P? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The delegate gets onCreate before the view exists, which is earlier than in the list
+        // fragment.
+        getMVPDelegate().onCreate(savedInstanceState)
+    }
+
+    private fun getMVPDelegate(): IActivityDelegate<V, P> {
+        if (mvpDelegate == null) {
+            mvpDelegate = BaseMvpDelegate<V, P>(this)
+        }
+        return mvpDelegate!!
+    }
+
+    override fun setPresenter(presenter: P) {
+        this.presenter = presenter
+    }
+
+    override fun createPresenter(): P {
+        // Throws if setPresenter was not called beforehand.
+        return presenter!!
+    }
+
+    override fun getPresenter(): P {
+        // No fallback; a null presenter throws right away.
+        return presenter!!
+    }
+
+    override fun getMvpView(): V {
+        // Unchecked cast; it is valid only when the subclass implements V.
+        return this as V
+    }
+
+    override fun createView(): V {
+        return this as V
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        getMVPDelegate().onDestroy()
+    }
+
+    override fun showToast(msg: String) {
+        // Skipped when the fragment is detached, so no exception is raised.
+        context?.let { ToastUtil.Toast_ShortUtil(it, msg) }
+    }
+
+    override fun initView(view: View) {
+    }
+
+    override fun initViewInstanceState(savedInstanceState: Bundle?) {
+    }
+
+}
