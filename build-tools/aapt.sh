@@ -1,14 +1,14 @@
 #!/usr/bin/env bash
 # Makes the R classes and one resource APK with Debian's aapt (v1) from the app's res and manifest
 # and the res of every AAR in AAR_DIR (shared/BUILD.md 2).
-# Usage: aapt.sh MANIFEST RES_DIR AAR_DIR OUT_DIR APP_PACKAGES(colon-separated)
+# Usage: aapt.sh MANIFEST RES_DIRS(colon-separated, first wins) AAR_DIR OUT_DIR APP_PACKAGES(colon-separated)
 # Writes OUT_DIR/generated-sources/aapt (R.java files) and OUT_DIR/app-resources.apk.
 # Library res get three fixes for aapt v1 unless AAPT_STRICT=1: <id name> becomes <item type="id">,
 # android: attrs in declare-styleable lose their format, and every @+id is predeclared.
 set -euo pipefail
-manifest=$(readlink -f "$1") res=$(readlink -f "$2") aars=$(readlink -f "$3") out=$(readlink -m "$4") own=$5
+manifest=$(readlink -f "$1") resdirs=$2 aars=$(readlink -f "$3") out=$(readlink -m "$4") own=$5
 apk="$out/app-resources.apk" gen="$out/generated-sources/aapt"
-if [ -f "$apk" ] && [ -z "$(find "$res" "$manifest" "$aars" "$0" -newer "$apk" 2>/dev/null | head -1)" ]; then
+if [ -f "$apk" ] && [ -z "$(find ${resdirs//:/ } "$manifest" "$aars" "$0" -newer "$apk" 2>/dev/null | head -1)" ]; then
   echo "aapt: up to date"; exit 0
 fi
 rm -rf "$out/aar" "$out/aapt-ids" "$gen"; mkdir -p "$out/aar" "$out/aapt-ids/res/values" "$gen"
@@ -22,9 +22,9 @@ for aar in "$aars"/*.aar; do
   fi
 done
 if [ "${AAPT_STRICT:-0}" != 1 ]; then
-  python3 - "$out/aar" "$res" "$out/aapt-ids/res/values/ids.xml" <<'PY'
+  python3 - "$out/aar" "$out/aapt-ids/res/values/ids.xml" ${resdirs//:/ } <<'PY'
 import os, re, sys
-aar_root, app_res, ids_out = sys.argv[1:4]
+aar_root, ids_out = sys.argv[1:3]
 ids = set()
 def scan(root, fix):
     for dp, _, files in os.walk(root):
@@ -42,7 +42,8 @@ def scan(root, fix):
                 t = re.sub(r'<declare-styleable.*?</declare-styleable>', strip, t, flags=re.S)
                 if t != s: open(p, 'w', encoding='utf-8').write(t)
 scan(aar_root, True)
-if os.path.isdir(app_res): scan(app_res, False)
+for app_res in sys.argv[3:]:
+    if os.path.isdir(app_res): scan(app_res, False)
 with open(ids_out, 'w') as o:
     o.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
     for i in sorted(ids): o.write(f'  <item type="id" name="{i}"/>\n')
@@ -50,7 +51,7 @@ with open(ids_out, 'w') as o:
 PY
 fi
 args=()
-[ -d "$res" ] && args+=(-S "$res")
+for d in ${resdirs//:/ }; do [ -d "$d" ] && args+=(-S "$d"); done
 for d in $(ls -d "$out"/aar/*/res 2>/dev/null | sort); do args+=(-S "$d"); done
 args+=(-S "$out/aapt-ids/res")
 extra=$(printf '%s\n' "${pkgs[@]}" "${own//:/$'\n'}" | grep -v '^$' | sort -u | paste -sd:)

@@ -7,9 +7,9 @@ import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.base.BaseActivity;
 import com.melletor.part_time_job.presenter.FollowPresenter;
 import com.melletor.part_time_job.view.FollowView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Followed-list screen. Pages are loaded through FollowPresenter using pageIndex.

@@ -8,9 +8,9 @@ import com.melletor.part_time_job.base.BaseActivity;
 import com.melletor.part_time_job.base.empty.EmptyPresenter;
 import com.melletor.part_time_job.base.empty.EmptyView;
 import com.melletor.part_time_job.widget.GlideApp;
-import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
-import com.github.chrisbanes.photoview.OnPhotoTapListener;
-import com.github.chrisbanes.photoview.PhotoView;
+import io.getstream.photoview.OnOutsidePhotoTapListener;
+import io.getstream.photoview.OnPhotoTapListener;
+import io.getstream.photoview.PhotoView;
 
 /**
  * 查看图片

@@ -10,10 +10,10 @@ import com.melletor.part_time_job.base.BaseBackActivity
 import com.melletor.part_time_job.model.json.sys_msg.SysMsgListBeen
 import com.melletor.part_time_job.presenter.SystemMsgPresenter
 import com.melletor.part_time_job.view.SystemMsgView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import ezy.ui.layout.LoadingLayout
 
 /**

@@ -72,9 +72,9 @@ import com.lxj.xpopup.XPopup
 import com.dravovik.libcommon.been.bus.CollectionListRefreshBus
 import com.dravovik.libcommon.been.bus.LoginResultBus
 import com.dravovik.libcommon.utils.HtmlUtil
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.calleno.im_lib.util.MessageBuilder
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.tauth.IUiListener

@@ -10,8 +10,8 @@ import com.melletor.part_time_job.model.json.ivitation.ApprenticeDataBeen
 import com.melletor.part_time_job.presenter.invitation.ApprenticePresenter
 import com.melletor.part_time_job.utils.ext.spannableTextColorString
 import com.melletor.part_time_job.view.invitation.ApprenticeView
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 一级徒弟 or 二级徒弟

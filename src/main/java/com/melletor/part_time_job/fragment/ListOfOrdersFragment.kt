@@ -11,8 +11,8 @@ import com.melletor.part_time_job.base.fragment.BaseLoadMvpFragment
 import com.melletor.part_time_job.model.json.ivitation.ApprenticeWeekSortDataBeen
 import com.melletor.part_time_job.presenter.ListOfOrdersFragmentPresenter
 import com.melletor.part_time_job.view.ListOfOrdersFragmentView
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ListOfOrdersFragment :
     BaseLoadMvpFragment<ListOfOrdersFragmentView, ListOfOrdersFragmentPresenter>(),

@@ -12,8 +12,8 @@ import com.melletor.part_time_job.base.fragment.BaseLoadMvpFragment
 import com.melletor.part_time_job.model.SearchModel
 import com.melletor.part_time_job.presenter.SecondTrialZoneTaskPresenter
 import com.melletor.part_time_job.view.SecondTrialZoneTaskView
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SecondTrialZoneTaskFragment :
     BaseLoadMvpFragment<SecondTrialZoneTaskView, SecondTrialZoneTaskPresenter>(),

@@ -24,10 +24,10 @@ import com.melletor.part_time_job.utils.ParamsCenter
 import com.melletor.part_time_job.utils.net.BaseStringCallback
 import com.melletor.part_time_job.utils.net.OkGoManageUtils
 import com.melletor.part_time_job.view.TaskHallView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.io.Serializable
 
 /**

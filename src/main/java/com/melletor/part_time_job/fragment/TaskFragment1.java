@@ -39,8 +39,8 @@ import com.melletor.part_time_job.widget.pop.PublishTManageRecommendPop;
 import com.melletor.part_time_job.widget.pop.SecondTrialZoneGroundPop;
 import com.lxj.xpopup.XPopup;
 import com.dravovik.libcommon.utils.HtmlUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 

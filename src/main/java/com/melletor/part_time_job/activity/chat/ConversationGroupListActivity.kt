@@ -36,10 +36,10 @@ import com.lxj.xpopup.XPopup
 import com.orhanobut.logger.Logger
 import com.dravovik.libcommon.been.bus.ConversationListRefreshBus
 import com.dravovik.libcommon.been.bus.ConversationUnReadBus
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.calleno.im_lib.entity.ChatListInfoDb
 import com.calleno.im_lib.entity.bus.MessageSendStatusBus
 import com.calleno.im_lib.util.MessageBuilder

@@ -19,8 +19,8 @@ import com.melletor.part_time_job.presenter.chat.GroupMembersListPresenter
 import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.UserInfoManager
 import com.melletor.part_time_job.view.chat.GroupMembersListView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
 
 import ezy.ui.layout.LoadingLayout
 

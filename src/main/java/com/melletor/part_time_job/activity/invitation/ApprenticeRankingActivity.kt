@@ -18,10 +18,10 @@ import com.melletor.part_time_job.presenter.invitation.ApprenticeRankingPresente
 import com.melletor.part_time_job.utils.UserInfoManager
 import com.melletor.part_time_job.utils.ext.spannableTextString
 import com.melletor.part_time_job.view.invitation.ApprenticeRankingView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import ezy.ui.layout.LoadingLayout
 

@@ -15,8 +15,8 @@ import com.melletor.part_time_job.model.json.ivitation.ApprenticeWeekSortUftsBee
 import com.melletor.part_time_job.presenter.invitation.ApprenticeRankingPresenter
 import com.melletor.part_time_job.utils.UserInfoManager
 import com.melletor.part_time_job.view.invitation.ApprenticeRankingView
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ApprenticeRankingFragment : BaseLoadMvpFragment<ApprenticeRankingView, ApprenticeRankingPresenter>(), ApprenticeRankingView {
     private  var rvPeriodsNum: RecyclerView?=null

@@ -20,8 +20,8 @@ import com.melletor.part_time_job.utils.TabLayoutUtil
 import com.melletor.part_time_job.utils.ext.setMemberSpannable
 import com.melletor.part_time_job.view.IExtensionDataView
 import com.melletor.part_time_job.widget.DividerGridItemDecoration
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.activity_extension_data.*
 
 class ExtensionDataActivity : BaseBackActivity<IExtensionDataView, ExtensionDataPresenter>(),

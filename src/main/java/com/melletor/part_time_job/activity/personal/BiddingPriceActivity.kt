@@ -28,7 +28,7 @@ import com.melletor.part_time_job.utils.PictureLoadUtil
 import com.melletor.part_time_job.view.BiddingPriceView
 import com.melletor.part_time_job.widget.pop.BiddingPriceChoicePop
 import com.lxj.xpopup.XPopup
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import de.hdodenhof.circleimageview.CircleImageView
 

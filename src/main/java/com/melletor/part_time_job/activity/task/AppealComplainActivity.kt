@@ -20,10 +20,10 @@ import com.melletor.part_time_job.utils.UserInfoManager
 import com.melletor.part_time_job.utils.im_get_customer_id.GetCustomerIDImpl
 import com.melletor.part_time_job.model.json.CustomerUserIdDataBeen
 import com.lxj.xpopup.XPopup
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.calleno.im_lib.util.MessageBuilder
 
 import ezy.ui.layout.LoadingLayout

@@ -13,10 +13,10 @@ import com.melletor.part_time_job.base.BaseBackActivity
 import com.melletor.part_time_job.model.json.doing_task.DoingTaskUserBeen
 import com.melletor.part_time_job.presenter.DoingTaskPresenter
 import com.melletor.part_time_job.view.DoingTaskView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import ezy.ui.layout.LoadingLayout
 

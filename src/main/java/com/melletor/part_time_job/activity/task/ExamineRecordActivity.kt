@@ -22,10 +22,10 @@ import com.melletor.part_time_job.model.json.examine.record_all.ExamineRecordLis
 import com.melletor.part_time_job.presenter.ExamineRecordPresenter
 import com.melletor.part_time_job.utils.CommonTextWatcher
 import com.melletor.part_time_job.view.ExamineRecordView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import ezy.ui.layout.LoadingLayout
 

@@ -16,10 +16,10 @@ import com.melletor.part_time_job.model.json.task_list.TaskListBeen
 import com.melletor.part_time_job.presenter.RelatedTaskListPresenter
 import com.melletor.part_time_job.utils.UserInfoManager
 import com.melletor.part_time_job.view.RelatedTaskListView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import ezy.ui.layout.LoadingLayout
 import org.greenrobot.eventbus.EventBus
 

@@ -33,10 +33,10 @@ import com.melletor.part_time_job.view.PersonalPageView;
 import com.melletor.part_time_job.widget.pop.FollowDialog;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.calleno.im_lib.util.MessageBuilder;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.base.BaseLazyMvpFragment;
 import com.melletor.part_time_job.base.BasePresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import ezy.ui.layout.LoadingLayout;
 

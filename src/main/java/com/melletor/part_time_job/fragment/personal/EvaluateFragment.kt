@@ -11,8 +11,8 @@ import com.melletor.part_time_job.model.json.evaluate.EvaluateDataJsonModel
 import com.melletor.part_time_job.model.json.evaluate.EvaluateListJsonModel
 import com.melletor.part_time_job.presenter.personal.EvaluateFragmentPresenter
 import com.melletor.part_time_job.view.personal.EvaluateFragmentView
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * @Description: 评价Frag

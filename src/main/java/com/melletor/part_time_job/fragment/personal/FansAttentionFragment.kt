@@ -13,8 +13,8 @@ import com.melletor.part_time_job.model.json.fans_attention.FansAttentionDataBee
 import com.melletor.part_time_job.model.json.fans_attention.FansAttentionListBeen
 import com.melletor.part_time_job.presenter.personal.FansAttentionPresenter
 import com.melletor.part_time_job.view.personal.FansAttentionView
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -32,10 +32,10 @@ import com.melletor.part_time_job.utils.DialogUtils;
 import com.melletor.part_time_job.utils.ext.TextViewExtKt;
 import com.melletor.part_time_job.view.personal.ReceiptFragmentView;
 import com.melletor.part_time_job.widget.pop.FollowCancelDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 import java.util.Timer;

@@ -16,9 +16,9 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.utils.ImageUtil;
 import com.melletor.part_time_job.widget.PicOperationPop;
-import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
-import com.github.chrisbanes.photoview.OnPhotoTapListener;
-import com.github.chrisbanes.photoview.PhotoView;
+import io.getstream.photoview.OnOutsidePhotoTapListener;
+import io.getstream.photoview.OnPhotoTapListener;
+import io.getstream.photoview.PhotoView;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
 

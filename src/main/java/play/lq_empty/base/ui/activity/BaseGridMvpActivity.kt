@@ -3,8 +3,8 @@ package play.lq_empty.base.ui.activity
 import android.os.Bundle
 import android.view.View
 import android.widget.BaseAdapter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import ezy.ui.layout.LoadingLayout
 import play.lq_empty.base.R
 import play.lq_empty.base.common.IPageManager

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.BaseAdapter
 import androidx.viewbinding.ViewBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import ezy.ui.layout.LoadingLayout
 import play.lq_empty.base.R
 import play.lq_empty.base.common.IPageManager
