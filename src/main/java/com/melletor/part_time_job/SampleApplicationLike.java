@@ -51,7 +51,7 @@ import play.lq_empty.base.db.ParamDaoInit;
  * Tinker application delegate. It holds process-wide state in static fields, so every value here
  * lives as long as the process and is shared by all activities.
  */
-public class SampleApplicationLikeTest extends DefaultApplicationLike {
+public class SampleApplicationLike extends DefaultApplicationLike {
 
     @SuppressLint("StaticFieldLeak")
     public static Context mContext;
@@ -61,7 +61,7 @@ public class SampleApplicationLikeTest extends DefaultApplicationLike {
 
     public static boolean isBackGround;
 
-    private static String oaid;
+    public static String oaid;
 
     public static boolean isAndPermissionTipPop;
 
@@ -107,12 +107,12 @@ public class SampleApplicationLikeTest extends DefaultApplicationLike {
      */
     public static void setIsSupportOaid(boolean is, int errorCode) {
         isSupportOaid = is;
-        SampleApplicationLikeTest.errorCode = errorCode;
+        SampleApplicationLike.errorCode = errorCode;
     }
 
     public static final String TAG = "Tinker.SampleApplicationLike";
 
-    public SampleApplicationLikeTest(Application application, int tinkerFlags, boolean tinkerLoadVerifyFlag,
+    public SampleApplicationLike(Application application, int tinkerFlags, boolean tinkerLoadVerifyFlag,
                                  long applicationStartElapsedTime, long applicationStartMillisTime, Intent tinkerResultIntent) {
         super(application, tinkerFlags, tinkerLoadVerifyFlag, applicationStartElapsedTime, applicationStartMillisTime, tinkerResultIntent);
     }
