@@ -17,6 +17,7 @@ while [ $# -ge 2 ]; do
       [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' -d "$dest"
     done
   done
-  rm -rf "$tmp" "$dest/META-INF/MANIFEST.MF"
+  # photoview 1.0.3's module file is in a newer format that kotlinc 1.7 cannot read; the app calls none of its top-level functions.
+  rm -rf "$tmp" "$dest/META-INF/MANIFEST.MF" "$dest/META-INF/photoview_release.kotlin_module"
   touch "$stamp"
 done
