@@ -18,5 +18,8 @@ while [ $# -ge 2 ]; do
     done
   done
   rm -rf "$tmp" "$dest/META-INF/MANIFEST.MF"
+  for m in "$dest"/META-INF/*.kotlin_module; do  # Kotlin 2.x module files (photoview) break kotlinc 1.7
+    [ -f "$m" ] && [ "$(od -An -tu1 -j7 -N1 "$m" | tr -d ' ')" -ge 2 ] && rm -f "$m"
+  done
   touch "$stamp"
 done
