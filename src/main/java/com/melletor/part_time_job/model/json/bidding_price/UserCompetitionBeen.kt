@@ -1,0 +1,14 @@
+package com.melletor.part_time_job.model.json.bidding_price
+
+/**
+ * One bid for the top place: the task and the amount bid.
+ */
+class UserCompetitionBeen {
+    var taskId: String? = null
+    var taskTitle: String? = null
+    var account: String? = null
+    var typeName: String? = null
+    var projectName: String? = null
+    var comTime: Long? = null
+    var headImg: String? = null
+}
