@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import client.xiudian_overseas.base.app.ActivityManager
+import play.lq_empty.base.app.ActivityManager
 
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.adpater.SignDayAdapter

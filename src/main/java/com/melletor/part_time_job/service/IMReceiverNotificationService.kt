@@ -8,7 +8,7 @@ import android.os.IBinder
 import android.os.Vibrator
 import android.text.TextUtils
 
-import client.xiudian_overseas.base.app.ActivityManager
+import play.lq_empty.base.app.ActivityManager
 
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ActivityUtils

@@ -123,6 +123,8 @@ class ActivityManager private constructor() {
          * A single shared instance, created when the companion object loads; the private
          * constructor blocks others.
          */
-        val instance = ActivityManager()
+        private val instance = ActivityManager()
+
+        fun getInstance(): ActivityManager = instance
     }
 }

@@ -52,8 +52,8 @@ fun View.onClickEnable(method: (View) -> Unit) {
  * 按钮第一次点击
  */
 fun View.onClickFirst(method: (View) -> Unit) {
-    RxUtils.view_Click(this, object : RxClickOnNext() {
-        override fun clickOnNext(ob: Any) {
+    RxUtils.view_Click(this, object : RxClickOnNext {
+        override fun clickOnNext(ob: Any?) {
             // This disables the view on the first event from RxUtils, so the action fires once
             // until the view is re-enabled.
             this@onClickFirst.isEnabled = false
@@ -222,7 +222,7 @@ fun TextView.setColor(res: Int) {
  * This reads the DAO through the application singleton, so BaseApplication.instance must already
  * be set.
  */
-fun getParamDao(): ParamDao = BaseApplication.instance.getParamsDB()
+fun getParamDao(): ParamDao = BaseApplication.getInstance().paramsDB
 
 fun String?.charReturnStr(): String? {
     if (this.isNullOrEmpty()) {

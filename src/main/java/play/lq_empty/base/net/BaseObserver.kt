@@ -139,7 +139,7 @@ abstract class BaseObserver : Observer<ResponseBody> {
 
         ActivityDateManager.cleanUserDate()
 
-        BaseApplication.getInstance().setAgainLoginDialog(false)
+        BaseApplication.getInstance().isAgainLoginDialog = false
         ARouter.getInstance().build("/user/LoginActivity")
             .navigation()
     }

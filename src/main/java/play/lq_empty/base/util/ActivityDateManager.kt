@@ -1,6 +1,6 @@
 package play.lq_empty.base.util
 
-import play.lq_empty.base.ext.paramDao
+import play.lq_empty.base.ext.getParamDao
 
 /**
  * 清除用户数据
@@ -9,11 +9,11 @@ object ActivityDateManager {
 
     fun cleanUserDate() {
         // Values are cleared to empty strings, not removed.
-        paramDao.setValue("Token", "")
-        paramDao.setValue("aCode", "")
-        paramDao.setValue("phone", "")
-        paramDao.setValue("photo", "")
-        paramDao.setBooleanValue("KEY_NOTICE", false)
+        getParamDao().setValue("Token", "")
+        getParamDao().setValue("aCode", "")
+        getParamDao().setValue("phone", "")
+        getParamDao().setValue("photo", "")
+        getParamDao().setBooleanValue("KEY_NOTICE", false)
     }
 
 }

@@ -20,6 +20,8 @@ class LoadingDialogUtils {
         /**
          * Lazy singleton shared by all callers.
          */
-        val instance: LoadingDialogUtils by lazy { LoadingDialogUtils() }
+        private val instance = LoadingDialogUtils()
+
+        fun getInstance(): LoadingDialogUtils = instance
     }
 }

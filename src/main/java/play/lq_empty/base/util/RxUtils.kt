@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -19,7 +19,7 @@ object RxUtils {
     //点击事件
     fun view_Click(viewClick: View, rxClickOnNext: RxClickOnNext?) {
         // Extra taps within one second of an accepted tap are dropped, not delayed.
-        RxView.clicks(viewClick)
+        viewClick.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)//1秒钟内只允许点击1次
             .subscribe(object : Observer<Any> {
                 override fun onComplete() {
@@ -82,7 +82,7 @@ object RxUtils {
     //    subscribe   事件发射
     fun edit_CombineLatest(text: EditText, but: Button) {
         // skip(1) drops the current text emitted on subscribe, so only real edits count.
-        val source = RxTextView.textChanges(text).skip(1)
+        val source = text.textChanges().skip(1)
 
         Observable.combineLatest<CharSequence, CharSequence, CharSequence, Boolean>(
             source,

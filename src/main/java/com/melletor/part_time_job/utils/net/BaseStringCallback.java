@@ -3,7 +3,7 @@ package com.melletor.part_time_job.utils.net;
 import android.content.Context;
 import android.text.TextUtils;
 
-import client.xiudian_overseas.base.app.ActivityManager;
+import play.lq_empty.base.app.ActivityManager;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ActivityUtils;

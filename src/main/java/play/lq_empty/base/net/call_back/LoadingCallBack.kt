@@ -71,9 +71,9 @@ abstract class LoadingCallBack : BaseObserver(), IViewCallBcak {
   }
 
   override fun onFailure(e: Throwable, isNetWorkError: Boolean) {
-    callBackFail(e, resStr(mContext, R.string.net_error))
+    callBackFail(e, mContext.resStr(R.string.net_error))
     if (isNetWorkError) {
-      showToastMsg(resStr(mContext, R.string.net_error))
+      showToastMsg(mContext.resStr(R.string.net_error))
     }
   }
 

@@ -70,7 +70,7 @@ abstract class UnLoadingCallBack : BaseObserver(), IViewCallBcak {
     Log.e("onFailure", " onFailure $e ")
     // A network error only shows a toast; callBackFail runs just for the other failures.
     if (isNetWorkError) {
-      showToastMsg(getNetErrorMsg())
+      showToastMsg(netErrorMsg)
     } else {
       callBackFail(e, e.message.toString())
     }

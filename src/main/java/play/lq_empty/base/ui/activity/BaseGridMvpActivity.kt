@@ -33,24 +33,8 @@ abstract class BaseGridMvpActivity<V : IBaseView, P : BasePresenter<V>, D> : Bas
     private var isRefresh = false
     private var mvpDelegate: IActivityDelegate<V, P>? = null
     private var presenter: P? = null
-    private var pageIndex:Int = 1
-    private var pageSize:Int = 20
-
-    override fun getPageIndex(): Int {
-        return pageIndex
-    }
-
-    override fun setPageIndex(newIndex: Int) {
-        pageIndex = newIndex
-    }
-
-    override fun getPageSize(): Int {
-        return pageSize
-    }
-
-    override fun setPageSize(newSize: Int) {
-        pageSize = newSize
-    }
+    override var pageIndex:Int = 1
+    override var pageSize:Int = 20
 
     override fun initViewInstanceState(savedInstanceState: Bundle?) {
         getMVPDelegate().onCreate(savedInstanceState)
@@ -69,7 +53,7 @@ abstract class BaseGridMvpActivity<V : IBaseView, P : BasePresenter<V>, D> : Bas
         initRefreshView()
         // The adapter and listeners are set before the presenter exists, so no refresh may be
         // triggered inside initAdapter.
-        setPresenter(createPresenter())
+        setPresenter(createPresenter()!!)
     }
 
     /**
@@ -243,7 +227,7 @@ abstract class BaseGridMvpActivity<V : IBaseView, P : BasePresenter<V>, D> : Bas
         super<IBaseView>.hideLoading()
     }
 
-    override fun singleView(errMsg: String?, isCancel: Boolean) {
+    override fun singleView(errMsg: String, isCancel: Boolean) {
         super<IBaseView>.singleView(errMsg, isCancel)
     }
 

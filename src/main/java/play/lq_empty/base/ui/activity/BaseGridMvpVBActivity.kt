@@ -24,7 +24,13 @@ import play.lq_empty.base.widget.LoadingRefreshHeader
  * setNewData.
  */
 abstract class BaseGridMvpVBActivity<T : ViewBinding, V : IBaseView, P : BasePresenter<V>, D> : BaseViewBindingActivity<T>(), IBaseView, MvpCallBack<V, P>, IPageManager {
-    override lateinit var presenter: P //p层引用
+    private lateinit var presenter: P //p层引用
+
+    override fun getPresenter(): P = presenter
+
+    override fun setPresenter(presenter: P) {
+        this.presenter = presenter
+    }
     override var pageIndex: Int = 1
     override var pageSize: Int = 20
     private var mvpDelegate: IActivityDelegate<V, P>? = null
@@ -63,7 +69,7 @@ abstract class BaseGridMvpVBActivity<T : ViewBinding, V : IBaseView, P : BasePre
         initRefreshView()
         // Runs after the views and listeners are bound, so a listener fired before this line would
         // reach an uninitialized presenter.
-        this.presenter = createPresenter()
+        this.presenter = createPresenter()!!
 
     }
 

@@ -17,7 +17,7 @@ import play.lq_empty.base.util.ToastUtil
  * Base for list screens driven by a presenter; presenter lifecycle is delegated to
  * BaseMvpDelegate, which is built lazily on first use.
  */
-abstract class BaseListMvpActivity<V : IBaseView?, P : BasePresenter<V>, D, H : BaseViewHolder> :
+abstract class BaseListMvpActivity<V : IBaseView, P : BasePresenter<V>, D, H : BaseViewHolder> :
     BaseListActivity<D, H>(), IBaseView,
     MvpCallBack<V, P> {
     private var mvpDelegate //代理类

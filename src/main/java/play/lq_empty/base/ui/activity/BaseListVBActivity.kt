@@ -22,7 +22,7 @@ import play.lq_empty.base.widget.LoadingRefreshHeader
  * List screen with paging: pageIndex starts at 1, pageSize is 20, and total must be set through
  * setDataTotal before setListData for the load-more check to be right.
  */
-abstract class BaseListVBActivity<T : ViewBinding, D, H : BaseViewHolder?> :
+abstract class BaseListVBActivity<T : ViewBinding, D, H : BaseViewHolder> :
     BaseViewBindingActivity<T>(), IPageManager {
 
     private var isRefresh = false

@@ -10,13 +10,15 @@ import play.lq_empty.base.mvp.view.IBaseView
  */
 interface MvpCallBack<V : IBaseView,P : BasePresenter<V>>{
     /*获取当前的presenter的实现类*/
-    var presenter: P
+    fun getPresenter(): P
+
+    fun setPresenter(presenter: P)
 
     /*实列化 presenter*/
     fun createPresenter(): P?
 
     /*获取当前的view*/
-    val mvpView: V
+    fun getMvpView(): V?
 
     /*实列化view 例如 Activity 实现 IBaseView接口*/
     fun createView(): V?

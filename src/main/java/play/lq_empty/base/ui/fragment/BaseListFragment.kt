@@ -79,7 +79,7 @@ abstract class BaseListFragment<D, H : BaseViewHolder> : BaseFragment(), Refresh
         refreshView?.setInitAdapter(adapter)
     }
 
-    override fun setListData(listData: List<D>?) {
+    override fun setListData(listData: MutableList<D>) {
         refreshView?.setListData(listData)
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import ezy.ui.layout.LoadingLayout
 import play.lq_empty.base.common.IPageManager
-import play.lq_empty.base.ext.paramDao
+import play.lq_empty.base.ext.getParamDao
 import play.lq_empty.base.ui.common.RefreshViewCommon
 import play.lq_empty.base.ui.common.protocol.RefreshControl
 
@@ -45,7 +45,7 @@ abstract class BaseListVMFragment<T : ViewBinding,D,H: BaseViewHolder> :
      */
     protected fun isVisiableEnLayout(): Boolean {
         // Any language value without "zh" counts as English, including an empty one.
-        return !paramDao.getValue("language").contains("zh")
+        return !getParamDao().getValue("language").contains("zh")
     }
 
     /**
@@ -150,6 +150,9 @@ abstract class BaseListVMFragment<T : ViewBinding,D,H: BaseViewHolder> :
     ) {
         refreshView?.initRefreshListener(refreshDate, loadMoreData)
     }
+
+    val adapter: BaseQuickAdapter<D, H>
+        @JvmName("adapter") get() = getAdapter()
 
     override fun getAdapter(): BaseQuickAdapter<D, H> {
         // Throws if called before initView or if no adapter has been set.

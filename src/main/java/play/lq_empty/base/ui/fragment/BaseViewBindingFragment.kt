@@ -40,7 +40,15 @@ abstract class BaseViewBindingFragment<T : ViewBinding> : Fragment(),
      */
     private var isCallUserVisibleHint = false
 
-    override var mBinding: T? = null
+    var mBinding: T? = null
+        @JvmName("binding") get
+        @JvmName("binding") set
+
+    override fun getMBinding(): T? = mBinding
+
+    override fun setMBinding(mBinding: T?) {
+        this.mBinding = mBinding
+    }
 
     abstract fun getBinding(inflater: LayoutInflater, container: ViewGroup?): T
 

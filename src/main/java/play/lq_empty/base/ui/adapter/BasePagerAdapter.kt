@@ -1,0 +1,21 @@
+package play.lq_empty.base.ui.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+/**
+ * Pages of fragments with their tab titles (titles[i] names fragments[i]).
+ */
+class BasePagerAdapter(
+    fm: FragmentManager,
+    private val fragments: MutableList<Fragment>,
+    private val titles: MutableList<String>
+) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    override fun getItem(position: Int): Fragment = fragments[position]
+
+    override fun getCount(): Int = fragments.size
+
+    override fun getPageTitle(position: Int): CharSequence = titles[position]
+}
