@@ -95,14 +95,14 @@ abstract class BaseGridMvpActivity<V : IBaseView, P : BasePresenter<V>, D> : Bas
             setOnRefreshListener() {
                 // A refresh always restarts at page 1 and marks the next result to replace, not
                 // append to, the list.
-                setPageIndex(1)
+                pageIndex = 1
                 isRefresh = true
                 getRefreshData()
             }
             setOnLoadMoreListener() {
                 // Load-more advances the page before fetching, e.g. pages 1 and 2 loaded means the
                 // next request asks for page 3 with the same page size.
-                setPageIndex(getPageIndex() + 1)
+                pageIndex = pageIndex + 1
                 isRefresh = false
                 getLoadMoreData()
             }
