@@ -2,13 +2,13 @@ package com.dravovik.libcommon.net
 
 import android.content.Context
 import com.blankj.utilcode.util.SPUtils
-import com.dravovik.libcommon.SignUtil
+import com.melletor.part_time_job.utils.SignUtil
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
 object NetConfig {
     @JvmStatic
-    fun getRequestHead(mContext: Context,signJson: String,url: String): Map<String, String> {
+    fun getRequestHead(mContext: Context,signJson: String,url: String): MutableMap<String, String> {
         // The signature is derived from both the JSON body and the URL, so both must match the
         // request actually sent.
         val signBeen = SignUtil.signParam(mContext, signJson,url)

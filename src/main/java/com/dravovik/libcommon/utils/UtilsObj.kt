@@ -11,8 +11,8 @@ object UtilsObj {
     /**
      * 是否正在使用VPN
      */
-    fun Context.isUsingVpn(): Boolean {
-        val mgr = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+    fun isUsingVpn(context: Context): Boolean {
+        val mgr = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         // activeNetwork needs API 23 (M). Older versions scan every network for a VPN transport
         // instead.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
