@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import com.dravovik.libcommon.utils.img_onclick.ImageLuBanChange;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 /**
@@ -26,12 +27,12 @@ public class UploadFileUtil {
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        decode(source, options);
         int sample = 1;
         while (Math.max(options.outWidth, options.outHeight) / sample > MAX_SIDE) sample *= 2;
         options = new BitmapFactory.Options();
         options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = decode(source, options);
         if (bitmap == null) {
             listener.compressSuccessListener(context, source);
             return;
@@ -46,5 +47,13 @@ public class UploadFileUtil {
         }
         bitmap.recycle();
         listener.compressSuccessListener(context, out);
+    }
+
+    private static Bitmap decode(File file, BitmapFactory.Options options) {
+        try (FileInputStream in = new FileInputStream(file)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }
