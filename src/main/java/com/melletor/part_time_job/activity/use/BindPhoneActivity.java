@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import client.xiudian_overseas.base.app.ActivityManager;
+import play.lq_empty.base.app.ActivityManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.melletor.part_time_job.R;

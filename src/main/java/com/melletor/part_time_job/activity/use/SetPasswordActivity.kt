@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 
-import client.xiudian_overseas.base.app.ActivityManager
+import play.lq_empty.base.app.ActivityManager
 
 import com.blankj.utilcode.util.SPUtils
 import com.melletor.part_time_job.R

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import client.xiudian_overseas.base.app.ActivityManager;
+import play.lq_empty.base.app.ActivityManager;
 
 import com.melletor.part_time_job.base.BaseActivity;
 import com.melletor.part_time_job.model.bus.WeiXin;
