@@ -125,7 +125,7 @@ class HomeFragment : BaseFragment(), HomeInitAdapterViewId {
             object : BaseStringCallback(context) {
                 override fun callBackSuccessStr(data: String) {
                     val top = JSON.parseObject(data, HomeIndexTopTaskBeen::class.java) ?: return
-                    val tasks: MutableList<HomeIndexTopTaskListBeen?> = (top.indexTopTasks ?: emptyList()).toMutableList()
+                    val tasks = ArrayList<HomeIndexTopTaskListBeen?>(top.indexTopTasks ?: emptyList())
                     adapter.setIndexTopTasks(tasks)
                     rows.firstOrNull { it.itemType == 2 }?.indexTopTasks = top.indexTopTasks
                     adapter.notifyItemChanged(0)
