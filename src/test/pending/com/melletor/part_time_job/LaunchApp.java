@@ -97,15 +97,22 @@ public class LaunchApp {
 
             long quietSince = System.currentTimeMillis();
             int seen = 0;
+            boolean accepted = false;
             while (System.currentTimeMillis() - quietSince < 4000 && System.currentTimeMillis() - t0 < 60000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(30);
-                if (acceptConsent(current.getWindow().getDecorView())) quietSince = System.currentTimeMillis();
+                View consent = accepted ? null : find(current.getWindow().getDecorView(), "ShowUserAgreementPop");
+                if (consent != null) {
+                    accepted = true;
+                    print(current, "CONSENT POP-UP over " + current.getClass().getName());
+                    consent.findViewById(R.id.btn_ok).performClick();
+                    quietSince = System.currentTimeMillis();
+                }
                 Intent service;
                 while ((service = shadowOf(app).getNextStartedService()) != null) runService(service);
                 Intent next = shadowOf(app).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
-                    print(current);
+                    print(current, "SCREEN " + current.getClass().getName());
                     current = start(next);
                     quietSince = System.currentTimeMillis();
                 }
@@ -114,7 +121,7 @@ public class LaunchApp {
                     quietSince = System.currentTimeMillis();
                 }
             }
-            print(current);
+            print(current, "SCREEN " + current.getClass().getName());
             System.out.println("REQUESTS " + backend.requests());
             System.out.println("LAUNCHED application=" + app.getClass().getName() + " activity="
                     + current.getClass().getName() + " in " + (System.currentTimeMillis() - t0) + " ms");
@@ -139,26 +146,23 @@ public class LaunchApp {
         }
     }
 
-    /** Clicks OK on a shown consent pop-up; true when it did. */
-    private static boolean acceptConsent(View root) {
-        if (root.getClass().getSimpleName().equals("ShowUserAgreementPop") && root.isShown()) {
-            View ok = root.findViewById(R.id.btn_ok);
-            if (ok != null) {
-                print(root, "CONSENT POP-UP");
-                ok.performClick();
-                return true;
-            }
-        }
+    /** The shown view of that class under root, or null. */
+    private static View find(View root, String simpleName) {
+        if (!root.isShown()) return null;
+        if (root.getClass().getSimpleName().equals(simpleName)) return root;
         if (root instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) if (acceptConsent(g.getChildAt(i))) return true;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = find(g.getChildAt(i), simpleName);
+                if (v != null) return v;
+            }
         }
-        return false;
+        return null;
     }
 
-    private void print(Activity activity) throws Exception {
+    private void print(Activity activity, String title) throws Exception {
         View decor = activity.getWindow().getDecorView();
-        print(decor, "SCREEN " + activity.getClass().getName());
+        print(decor, title);
         Bitmap bmp = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bmp));
         String file = System.getProperty("launch.out", "target/launch/" + (++shots) + "-" + activity.getClass().getSimpleName() + ".png");
