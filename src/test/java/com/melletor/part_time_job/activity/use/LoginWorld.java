@@ -97,6 +97,10 @@ final class LoginWorld implements AutoCloseable {
 
     /** WeChat, having asked the user, hands the auth result to the app's WXEntryActivity. */
     WXEntryActivity weChatAnswers(String code) {
+        Intent asked = shadowOf(app).peekNextStartedActivity();
+        if (asked != null && "com.tencent.mm".equals(asked.getComponent().getPackageName())) {
+            shadowOf(app).getNextStartedActivity(); // the app's request, taken by WeChat
+        }
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.state = "bbbl_wx_login_test";
