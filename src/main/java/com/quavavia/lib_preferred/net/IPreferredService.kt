@@ -20,26 +20,26 @@ interface IPreferredService {
 
     //优选首页
     @GET("/goodSelect/getBanner")
-    fun getBanner(@HeaderMap head: MutableMap<String, String>):
+    fun getBanner(@HeaderMap head: Map<String, String>):
             Observable<ResponseBody>
 
     //优选首页-配置信息
     @GET("/goodSelect/getBaseInfo")
-    fun getBaseInfo(@HeaderMap head: MutableMap<String, String>):
+    fun getBaseInfo(@HeaderMap head: Map<String, String>):
             Observable<ResponseBody>
 
     //优选首页-职位信息
     @GET("/goodSelect/getJobs")
     fun getJobs(
         @Query("param") param: String,
-        @HeaderMap head: MutableMap<String, String>
+        @HeaderMap head: Map<String, String>
     ): Observable<ResponseBody>
 
     //优选首页-职位详情
     @GET("/goodSelect/jobDetail")
     fun jobDetail(
         @Query("param") param: String,
-        @HeaderMap head: MutableMap<String, String>
+        @HeaderMap head: Map<String, String>
     ): Observable<ResponseBody>
 
     //优选首页-职位申请
@@ -47,7 +47,7 @@ interface IPreferredService {
     @POST("/goodSelect/applyJob")
     fun applyJob(
         @Field("param") param: String,
-        @HeaderMap head: MutableMap<String, String>
+        @HeaderMap head: Map<String, String>
     ): Observable<ResponseBody>
 
 
@@ -56,26 +56,26 @@ interface IPreferredService {
     @POST("/goodSelect/cancelApply")
     fun cancelApply(
         @Field("param") param: String,
-        @HeaderMap head: MutableMap<String, String>
+        @HeaderMap head: Map<String, String>
     ): Observable<ResponseBody>
 
     //优选首页-我的申请列表
     @GET("/goodSelect/myApply")
     fun myApply(
         @Query("param") param: String,
-        @HeaderMap head: MutableMap<String, String>
+        @HeaderMap head: Map<String, String>
     ): Observable<ResponseBody>
 
     //优选首页-个人资料
     @GET("/goodSelect/getVita")
-    fun getVita(@HeaderMap head: MutableMap<String, String>): Observable<ResponseBody>
+    fun getVita(@HeaderMap head: Map<String, String>): Observable<ResponseBody>
 
     //优选首页-主页保存个人资料
     @FormUrlEncoded
     @POST("/goodSelect/saveVita")
     fun saveVita(
         @Field("param") param: String,
-        @HeaderMap head: MutableMap<String, String>
+        @HeaderMap head: Map<String, String>
     ): Observable<ResponseBody>
 
     //优选首页-保存用户基本信息
@@ -83,14 +83,14 @@ interface IPreferredService {
     @POST("/goodSelect/saveUserBaseInfo")
     fun saveUserBaseInfo(
         @Field("param") param: String,
-        @HeaderMap head: MutableMap<String, String>
+        @HeaderMap head: Map<String, String>
     ): Observable<ResponseBody>
 
     //登录获取验证码
     @GET("/user/getCode")
     fun getCode(
         @Query("param") param: String,
-        @HeaderMap head: MutableMap<String, String>
+        @HeaderMap head: Map<String, String>
     ): Observable<ResponseBody>
 
     //登录
@@ -98,7 +98,7 @@ interface IPreferredService {
     @POST("/user/login")
     fun login(
         @Field("param") param: String,
-        @HeaderMap head: MutableMap<String, String>
+        @HeaderMap head: Map<String, String>
     ): Observable<ResponseBody>
 
     //绑定手机号
@@ -106,21 +106,21 @@ interface IPreferredService {
     @POST("/user/bindPhone")
     fun bindPhone(
         @Field("param") param: String,
-        @HeaderMap head: MutableMap<String, String>
+        @HeaderMap head: Map<String, String>
     ): Observable<ResponseBody>
 
     //个人中心-注销页面
     @GET("/user/logOffIndex")
-    fun logOffIndex(@HeaderMap head: MutableMap<String, String>): Observable<ResponseBody>
+    fun logOffIndex(@HeaderMap head: Map<String, String>): Observable<ResponseBody>
 
     //隐私政策
     @GET("/config/getGoodSelectYinsiXieyi")
-    fun getGoodSelectYinsiXieyi(@HeaderMap head: MutableMap<String, String>):
+    fun getGoodSelectYinsiXieyi(@HeaderMap head: Map<String, String>):
             Observable<ResponseBody>
 
     //优选-用户协议
     @GET("/config/getGoodSelectUserXieyi")
-    fun getGoodSelectUserXieyi(@HeaderMap head: MutableMap<String, String>):
+    fun getGoodSelectUserXieyi(@HeaderMap head: Map<String, String>):
             Observable<ResponseBody>
 
 }
