@@ -14,7 +14,7 @@ class JobPageDetailBeen {
     var title: String = ""
     var number: Int = 0
     var unit: String = ""
-    var tags: List<String> = ArrayList()
+    var tags: MutableList<String> = ArrayList()
     var tagList: List<String> = ArrayList()
     var baoming_count: Int = 0
     var hasJl: Boolean = false

@@ -36,30 +36,30 @@ class UseBaseInfoPresenter : BasePreferredPresenter<IUseBaseInfoView>() {
 
         // The map is filled before validation; when the view is gone, defaults are sent (empty
         // text, 1 for sex and both education fields).
-        map["head_img"] = view?.headImgKey?:""
-        map["name"] = view?.userName?:""
-        map["sex"] = view?.sexFlag?:1
-        map["birthday"] = view?.birthday?:""
-        map["height"] = view?.useHeight?:""
-        map["edu_status"] = view?.eduStatus?:1
-        map["max_edu"] = view?.maxEduStatus?:1
-        map["email"] = view?.useEditEmail?:""
-        map["qq"] = view?.useEditQQ?:""
-        map["wx"] = view?.useEditWX?:""
+        map["head_img"] = view?.getHeadImgKey()?:""
+        map["name"] = view?.getUserName()?:""
+        map["sex"] = view?.getSexFlag()?:1
+        map["birthday"] = view?.getBirthday()?:""
+        map["height"] = view?.getUseHeight()?:""
+        map["edu_status"] = view?.getEduStatus()?:1
+        map["max_edu"] = view?.getMaxEduStatus()?:1
+        map["email"] = view?.getUseEditEmail()?:""
+        map["qq"] = view?.getUseEditQQ()?:""
+        map["wx"] = view?.getUseEditWX()?:""
 
         // Checks run in order (avatar, name, birthday), and the first empty one shows its toast
         // and returns, so no request is sent.
-        if (TextUtils.isEmpty(view?.headImgKey?:"")){
+        if (TextUtils.isEmpty(view?.getHeadImgKey()?:"")){
             view?.showToast("请上传头像")
             return
         }
 
-        if (TextUtils.isEmpty(view?.userName?:"")){
+        if (TextUtils.isEmpty(view?.getUserName()?:"")){
             view?.showToast("请输入用户名")
             return
         }
 
-        if (TextUtils.isEmpty(view?.birthday?:"")){
+        if (TextUtils.isEmpty(view?.getBirthday()?:"")){
             view?.showToast("请选择出生日期")
             return
         }

@@ -7,6 +7,6 @@ import play.lq_empty.base.mvp.view.IBaseView
  * Supplies the applied-job list and the result of cancelling an application.
  */
 interface IPostApplyView: IBaseView {
-    fun  setApplyJobBeenList(beenList: List<ApplyJobBeen>)
+    fun  setApplyJobBeenList(beenList: MutableList<ApplyJobBeen>)
     fun cancelApplyResult(result:Boolean)
 }

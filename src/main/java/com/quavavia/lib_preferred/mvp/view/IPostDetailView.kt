@@ -11,7 +11,7 @@ interface IPostDetailView: IBaseView {
     /**
      * Similar jobs, the apply result and the post detail each arrive through their own callback.
      */
-    fun getJobList(beenList: List<JobPageDataBeen>)
+    fun getJobList(beenList: MutableList<JobPageDataBeen>)
     fun applyJobResult(result: Boolean)
     fun  setJobPageDataBeen(dataBeen: JobPageDetailBeen)
 }

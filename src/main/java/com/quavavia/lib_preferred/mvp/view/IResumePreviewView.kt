@@ -10,5 +10,5 @@ interface  IResumePreviewView: IBaseView {
      * Takes the same two data types as the edit screen.
      */
     fun setUseBaseInfoBeen(been: UseBaseInfoBeen)
-    fun setVitaBeen(been: VitaBeen)
+    fun setVitaBeen(been: VitaBeen?)
 }

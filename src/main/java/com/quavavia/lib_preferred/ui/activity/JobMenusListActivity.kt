@@ -94,7 +94,7 @@ class JobMenusListActivity :
         paramenter["key"] = key
         // Each request asks for up to 200 jobs per page.
         paramenter["pageSize"] = 200
-        paramenter["pageNum"] = getPageIndex()
+        paramenter["pageNum"] = pageIndex
         val service = RetrofitManager.getInstance(context).setCreate(IPreferredService::class.java)
         // The same parameter map is serialised again for the request head, so the body and head
         // are built from the same values.

@@ -71,7 +71,7 @@ class PostDetailActivity : BasePreferredMvpVBActivity<ActivityPostDetailBinding,
         getMBinding()?.run {
 
             //聊一聊
-            onClickEnable(llJobChat){
+            llJobChat.onClickEnable {
                 // Only concat_type 1 opens in-app chat. The conversation is saved before
                 // navigating so the chat list already holds it when ChatActivity opens.
                 if (concat_type == 1){
@@ -160,7 +160,7 @@ class PostDetailActivity : BasePreferredMvpVBActivity<ActivityPostDetailBinding,
             tvJobSignUp.text = "（${dataBeen.baoming_count}人已报名）"
 
             //报名
-            onClickEnable(llSignUpJob){
+            llSignUpJob.onClickEnable {
                 // Decides from the fetched detail, not the concat_type field, so it is correct
                 // even if the two ever differ.
                 if (dataBeen.concat_type == 1) {

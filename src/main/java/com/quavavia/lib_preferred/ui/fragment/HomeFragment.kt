@@ -94,8 +94,8 @@ class HomeFragment : BaseMvpVMFragment<FragmentHomePreferredBinding, IHomePrefer
             }
 
             banner.apply {
-                adapter = imageAdapter
-                indicator = CircleIndicator(this@HomeFragment.context)
+                setAdapter(imageAdapter)
+                setIndicator(CircleIndicator(this@HomeFragment.context))
                 setBannerRound(10F)
                 start()
                 // A single image does not need to auto-play
@@ -123,7 +123,7 @@ class HomeFragment : BaseMvpVMFragment<FragmentHomePreferredBinding, IHomePrefer
         mBinding?.rvMenus?.apply {
             layoutManager = manager
         }?.adapter = menusAdapter
-        menusAdapter.setNewInstance(menus)
+        menusAdapter.setNewInstance(menus.toMutableList())
 
         menusAdapter.setOnItemClickListener { _ ,_ ,pos ->
 
@@ -152,7 +152,7 @@ class HomeFragment : BaseMvpVMFragment<FragmentHomePreferredBinding, IHomePrefer
             }
             rvJobList.layoutManager = manager
 
-            jobAdapter.setNewInstance(listBeen)
+            jobAdapter.setNewInstance(listBeen.toMutableList())
 
             jobAdapter.setOnItemClickListener { _ ,_ ,position ->
                 AnkoInternals.internalStartActivity(requireActivity(), PostDetailActivity::class.java, arrayOf("JobId" to listBeen[position].id))
