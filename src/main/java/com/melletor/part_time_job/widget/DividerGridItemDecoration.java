@@ -1,0 +1,44 @@
+package com.melletor.part_time_job.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Grid divider: draws the theme's list divider below and to the right of every cell.
+ */
+public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
+
+    private final Drawable mDivider;
+
+    public DividerGridItemDecoration(Context context) {
+        TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
+        mDivider = a.getDrawable(0);
+        a.recycle();
+    }
+
+    @Override
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        if (mDivider == null) return;
+        int size = Math.max(1, mDivider.getIntrinsicHeight());
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            mDivider.setBounds(child.getLeft(), child.getBottom(), child.getRight() + size, child.getBottom() + size);
+            mDivider.draw(c);
+            mDivider.setBounds(child.getRight(), child.getTop(), child.getRight() + size, child.getBottom());
+            mDivider.draw(c);
+        }
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int size = mDivider == null ? 0 : Math.max(1, mDivider.getIntrinsicHeight());
+        outRect.set(0, 0, size, size);
+    }
+}
