@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melletor.part_time_job.R;
-import com.melletor.part_time_job.widget.NoScrollViewPager;
+import play.lq_empty.base.widget.NoScrollViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
