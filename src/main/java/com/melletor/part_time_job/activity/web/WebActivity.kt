@@ -167,7 +167,7 @@ class WebActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
         buffer.append("keycode=$keyCod")
 
         if(webUrl!=null){
-            webUrl!!.addJavascriptInterface(WebBridgeInterface(this, webUrl!!), "android")
+            webUrl!!.addJavascriptInterface(WebBridgeMoreGameInterface(this, webUrl!!), "android")
         }
         webUrl?.loadUrl("http://ifsapp.pceggs.com/Pages/IntegralWall/IW_Awall_adList.aspx$buffer")
     }
