@@ -21,7 +21,7 @@ class RatingRecordDetailAdapter : BaseQuickAdapter<RatingRecordDetailPageListBee
         var rule = item.score
         //是否包含-
         if (rule.contains("-") || rule.startsWith("-")) {
-            tvCreditRating.text = "$rule分"
+            tvCreditRating.text = "${rule}分"
             //字体颜色
             tvCreditRating.setTextColor(Color.parseColor("#F75151"))
         } else {

@@ -34,23 +34,23 @@ class BlackListActivity : BaseBackRefreshActivity<BlackListView, BlackListPresen
         super.initData()
         rv?.layoutManager = LinearLayoutManager(this)
         // Starts with no data; rows arrive through getBlackListData.
-        adapter = BlackListAdapter(0,1,null)
+        adapter = BlackListAdapter()
         rv?.adapter = adapter
         initRefreshData("暂无黑名单公示")
         getRefresh()
     }
 
     override fun getRefresh() {
-        mPresent.getBlackList(getPageSize(),getPageNum())
+        mPresent.getBlackList(pageSize,pageNum)
     }
 
     override fun getLoadMore() {
         // Loads another page only while the server total is bigger than the rows already shown;
         // otherwise the footer is set to no more data.
-        if (getPageNum() > 0 && adapter != null) {
-            if (getTotalPage() - adapter!!.data.size > 0) {
+        if (pageNum > 0 && adapter != null) {
+            if (totalPage - adapter!!.data.size > 0) {
                 footer?.setNoMoreData(false)
-                mPresent.getBlackList(getPageSize(),getPageNum())
+                mPresent.getBlackList(pageSize,pageNum)
             }else {
                 footer?.setNoMoreData(true)
             }
@@ -61,14 +61,14 @@ class BlackListActivity : BaseBackRefreshActivity<BlackListView, BlackListPresen
         data.run {
             page?.let {
                 val total = it.total
-                setTotalPage(total?:0)
+                totalPage = total?:0
                 // A null or zero total shows the empty state instead of the list.
                 if (total?:0 > 0) {
                     frame_loading?.showContent()
                     it.list?.let {
                         // Page 1 replaces the old rows, so a refresh does not append duplicates;
                         // later pages are appended.
-                        if (getPageNum() == 1) {
+                        if (pageNum == 1) {
                             adapter?.data?.clear()
                             adapter?.setNewData(it)
                         }else adapter?.addData(it)

@@ -30,7 +30,7 @@ class FansAttentionActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
     private var posPageIndex: Int = 0
     override fun initView() {
         super.initView()
-        setNavTitle(UserInfoManager.userInfo.nickName)
+        setNavTitle(UserInfoManager.getUserInfo().nickName)
         tabPage = findViewById(R.id.tabPage)
         vp = findViewById(R.id.vp)
     }

@@ -63,12 +63,12 @@ class CancelAccountActivity :
             DialogUtils.tipDialog_ModifyBut(this,
                 "账号注销",
                 "注销后此帐号内数据将会清空，不能再使用此账号进入APP，确定要注销？",
-                positiveButton = "取消",
-                negativeButton = "确定",
-                responsePositiveButton = {
+                "取消",
+                "确定",
+                {
 
                 },
-                responseNegativeButton = {
+                {
                     mPresent?.userLogOff(this)
                 }
             )

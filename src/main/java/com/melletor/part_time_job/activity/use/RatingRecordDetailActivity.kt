@@ -49,30 +49,30 @@ class RatingRecordDetailActivity : BaseBackRefreshActivity<RatingRecordDetailVie
         mAdapter = RatingRecordDetailAdapter()
 
         val mLayoutManager = LinearLayoutManager(this)
-        getRv()?.layoutManager = mLayoutManager
-        getRv()?.adapter = mAdapter
+        rv?.layoutManager = mLayoutManager
+        rv?.adapter = mAdapter
 
         getRefresh()
     }
 
     override fun getLoadMore() {
         //加载更多
-        if ((getPageNum() > 0) && (mAdapter != null)) {
+        if ((pageNum > 0) && (mAdapter != null)) {
             // More is requested only while the stored total count exceeds the items already
             // loaded. For example, a total of 25 with 20 shown asks for the next page, while 20 of
             // 20 marks the footer as having no more data.
-            if ((getTotalPage() - mAdapter!!.data.size) > 0) {
-                getFooter()?.setNoMoreData(false)
+            if ((totalPage - mAdapter!!.data.size) > 0) {
+                footer?.setNoMoreData(false)
                 //网络请求数据
-                mPresent?.getCreditDetail(this, getPageSize(), getPageNum())
+                mPresent?.getCreditDetail(this, pageSize, pageNum)
             } else {
-                getFooter()?.setNoMoreData(true)
+                footer?.setNoMoreData(true)
             }
         }
     }
 
     override fun getRefresh() {
-        mPresent?.getCreditDetail(this, getPageSize(), getPageNum())
+        mPresent?.getCreditDetail(this, pageSize, pageNum)
     }
 
     private var mAdapter: RatingRecordDetailAdapter? = null
@@ -82,15 +82,15 @@ class RatingRecordDetailActivity : BaseBackRefreshActivity<RatingRecordDetailVie
         // A response with no page object is handled exactly like an empty one.
         if (been.page != null) {
             //总条目数
-            val mTotal = been.page!!.total
-            setTotalPage(mTotal)
+            val mTotal = been.page!!.total ?: 0
+            totalPage = mTotal
             // A total of zero shows the empty layout even if the list field holds rows.
             if (mTotal > 0) {
-                getFrame_loading()?.showContent()
+                frame_loading?.showContent()
 
                 // Page 1 replaces the list so that a refresh drops old rows, and any later page
                 // appends. A null page list is treated as an empty one.
-                if (getPageNum() == 1) {
+                if (pageNum == 1) {
                     mAdapter?.data?.clear()
                     mAdapter?.setNewData(been.page!!.list ?: ArrayList())
                 } else {
@@ -98,15 +98,15 @@ class RatingRecordDetailActivity : BaseBackRefreshActivity<RatingRecordDetailVie
                 }
             } else {
                 //状态结束
-                getFooter()?.setNoMoreData(true)
+                footer?.setNoMoreData(true)
                 //显示空布局
-                getFrame_loading()?.showEmpty()
+                frame_loading?.showEmpty()
             }
         } else {
             //状态结束
-            getFooter()?.setNoMoreData(true)
+            footer?.setNoMoreData(true)
             //显示空布局
-            getFrame_loading()?.showEmpty()
+            frame_loading?.showEmpty()
         }
     }
 

@@ -135,14 +135,14 @@ class SetActivity : BaseBackActivity<SetView, SetPresenter>(), SetView {
         })
         //清除缓存
         llCleanData?.setOnClickListener(View.OnClickListener {
-            LoadingDialog.getInstance().showLoding(mContext)
+            LoadingDialog.instance.showLoding(mContext)
             CleanDataUtils.clearAllCache(mContext)
             // The loading dialog stays up for a fixed 1.5 s after the synchronous clear, and the
             // label is set to zero rather than measured again.
             Handler().postDelayed(Runnable {
                 showToast("清除成功")
                 tvCacheSize?.setText("0.00KB")
-                LoadingDialog.getInstance().dismissLoding()
+                LoadingDialog.instance.dismissLoding()
             }, 1500)
         })
         //退出登录
@@ -312,7 +312,7 @@ class SetActivity : BaseBackActivity<SetView, SetPresenter>(), SetView {
     fun message(aliPayResult: AlipayAuthResultBus) {
         // Binding is fetched again only on success; a failed result leaves the shown state as it
         // is.
-        if (aliPayResult.getResult()) {
+        if (aliPayResult.result) {
             //重新获取绑定信息
             mPresent.getBindInfo()
         }
@@ -320,7 +320,7 @@ class SetActivity : BaseBackActivity<SetView, SetPresenter>(), SetView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun message(wxResult: WXAuthResultBus) {
-        if (wxResult.getResult()) {
+        if (wxResult.result) {
             //重新获取绑定信息
             mPresent.getBindInfo()
         }

@@ -18,7 +18,7 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldView, ShieldPresenter>(), S
 
     override fun getLoadMore() {
         // Nothing is requested while the base class reports page 0.
-        if (getPageNum() > 0) {
+        if (pageNum > 0) {
             if (adapter != null) {
                 // totalPage holds the server's total item count, not a page count, so more data is
                 // requested only while fewer rows are loaded than that total; e.g. total 25 with
@@ -106,7 +106,7 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldView, ShieldPresenter>(), S
                         }
                         // Page 1 replaces the rows, so a refresh after an unblock drops the
                         // removed user; later pages are appended.
-                        if (getPageNum() == 1) {
+                        if (pageNum == 1) {
                             if (adapter != null) {
                                 adapter!!.data?.clear()
                             }

@@ -265,7 +265,7 @@ class WebActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
     private fun webViewSetting(webSetting: WebSettings){
         webSetting.javaScriptEnabled = true
         webSetting.builtInZoomControls = false
-        webSetting.supportZoom = true // 设置WebView可缩放
+        webSetting.setSupportZoom(true) // 设置WebView可缩放
         webSetting.domStorageEnabled = true
         webSetting.useWideViewPort = true
         webSetting.loadWithOverviewMode = true

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class EvaluateFragment: BaseLoadMvpFragment<EvaluateFragmentView, EvaluateFragmentPresenter>(),EvaluateFragmentView {
 
     //评价类型
-    private var type:String? = ""
+    private var type:String = ""
     private var adapter:EvaluateAdapter? = null
 
     override fun getLayoutId(): Int {

@@ -29,7 +29,7 @@ class FansAttentionFragment: BaseLoadMvpFragment<FansAttentionView, FansAttentio
     /**
      * 类型  1我关注 2粉丝
      */
-    private var type:String? = ""
+    private var type:String = ""
 
     override fun getLayoutId(): Int {
         return R.layout.include_refresh
