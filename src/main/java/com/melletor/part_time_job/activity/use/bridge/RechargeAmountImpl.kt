@@ -8,7 +8,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-class RechargeAmountImpl(var mContext: Activity) : IRechargeAmount {
+open class RechargeAmountImpl(var mContext: Activity) : IRechargeAmount {
     private var api: IWXAPI? = null
 
     override fun initWxApi() {
