@@ -30,7 +30,7 @@ class RechargePresenter : BaseRealNamePresenter<RechargeView>() {
                 // Pay data is requested only when the server returned an order id. An empty id
                 // ends the flow with no message.
                 if (!TextUtils.isEmpty(bean.orderId)){
-                    getPrePay(bean.getOrderId()!!,payType)
+                    getPrePay(bean.orderId!!,payType)
                 }
             }
 

@@ -82,10 +82,10 @@ class AlipayAuthActivity : BaseBackActivity<AlipayAuthView, AlipayAuthPresenter>
             // The ID number field is passed as className; the values are trimmed so stray spaces
             // do not fail the check.
             mPresent?.bindAlipay(
-                isRealName = isRealName,
-                aliPayAccount = editAliPayAccount.text.toString().trim(),
-                className = editCardNum.text.toString().trim(),
-                aliPayAccountName = editRealName.text.toString().trim()
+                isReal = isRealName,
+                zfbNumber = editAliPayAccount.text.toString().trim(),
+                sfz = editCardNum.text.toString().trim(),
+                name = editRealName.text.toString().trim()
             )
         }
         mPresent?.isBindPay()

@@ -28,31 +28,31 @@ class BondRecordActivity : BaseBackRefreshActivity<BondRecordView, BondRecordPre
 
     override fun initData() {
         super.initData()
-        getRv()?.layoutManager = LinearLayoutManager(this)
+        rv?.layoutManager = LinearLayoutManager(this)
         bondRecordAdapter = BondRecordAdapter()
-        getRv()?.adapter = bondRecordAdapter
+        rv?.adapter = bondRecordAdapter
         setNavTitle("退还记录")
-        initRefreshData(tip = "暂无退还记录")
+        initRefreshData(contextTip = "暂无退还记录")
         getRefresh()
     }
 
     override fun getLoadMore() {
         // Load-more runs only after a first page and once the adapter exists.
-        if (getPageNum() > 0 && bondRecordAdapter != null) {
+        if (pageNum > 0 && bondRecordAdapter != null) {
             // More pages are requested only while the total reported exceeds the rows held; at
             // equal counts the footer is marked as having no more data.
-            if (getTotalPage() - bondRecordAdapter!!.data.size > 0
+            if (totalPage - bondRecordAdapter!!.data.size > 0
             ) {     //允许上啦刷新
-                getFooter()?.setNoMoreData(false)
-                mPresent?.getUserBondBackRecordList(getPageSize(), getPageNum())
+                footer?.setNoMoreData(false)
+                mPresent?.getUserBondBackRecordList(pageSize, pageNum)
             } else {//不允许上啦刷新
-                getFooter()?.setNoMoreData(true)
+                footer?.setNoMoreData(true)
             }
         }
     }
 
     override fun getRefresh() {
-        mPresent?.getUserBondBackRecordList(getPageSize(), getPageNum())
+        mPresent?.getUserBondBackRecordList(pageSize, pageNum)
     }
 
     /**
@@ -66,11 +66,11 @@ class BondRecordActivity : BaseBackRefreshActivity<BondRecordView, BondRecordPre
     override fun getDepositListBeen(orderList: List<GetDepositDataListBeen>?) {
         // A null or empty page shows the empty layout and stops load-more.
         if (orderList == null || orderList.isEmpty()) {
-            getFooter()?.setNoMoreData(true)
+            footer?.setNoMoreData(true)
             //页面上没有其他的数据，显示空布局
-            getFrame_loading()?.showEmpty()
+            frame_loading?.showEmpty()
         } else {
-            getFrame_loading()?.showContent()
+            frame_loading?.showContent()
             // setNewData replaces the whole list, so each response is shown on its own rather than
             // appended.
             bondRecordAdapter?.setNewData(orderList)

@@ -65,9 +65,9 @@ class RechargeRecordActivity : BaseBackRefreshActivity<RechargeRecordView, Recha
             }
         }
 
-        getRv()?.layoutManager = LinearLayoutManager(this)
+        rv?.layoutManager = LinearLayoutManager(this)
         adapter = RechargeRecordAdapter()
-        getRv()?.adapter = adapter
+        rv?.adapter = adapter
 
         //账单月份选择
         llSelectTime = findViewById(R.id.llSelectTime)
@@ -103,28 +103,28 @@ class RechargeRecordActivity : BaseBackRefreshActivity<RechargeRecordView, Recha
 
     override fun getRefresh() {
         if (isInvitationFriendBill) {
-            mPresent?.getInvitationFriendBillList(getPageSize(), getPageNum())
+            mPresent?.getInvitationFriendBillList(pageSize, pageNum)
         } else if (isProfitList) {
-            mPresent.getProfitList(getPageSize(), getPageNum())
+            mPresent.getProfitList(pageSize, pageNum)
         } else {
-            mPresent.getBillList(getPageSize(), getPageNum(), month)
+            mPresent.getBillList(pageSize, pageNum, month)
         }
     }
 
     override fun getLoadMore() {
-        if ((getPageNum() > 0) && (adapter != null)) {
-            if ((getTotalPage() - adapter!!.data.size) > 0) {
-                getFooter()?.setNoMoreData(false)
+        if ((pageNum > 0) && (adapter != null)) {
+            if ((totalPage - adapter!!.data.size) > 0) {
+                footer?.setNoMoreData(false)
 
                 if (isInvitationFriendBill) {
-                    mPresent?.getInvitationFriendBillList(getPageSize(), getPageNum())
+                    mPresent?.getInvitationFriendBillList(pageSize, pageNum)
                 } else if (isProfitList) {
-                    mPresent.getProfitList(getPageSize(), getPageNum())
+                    mPresent.getProfitList(pageSize, pageNum)
                 } else {
-                    mPresent.getBillList(getPageSize(), getPageNum(), month)
+                    mPresent.getBillList(pageSize, pageNum, month)
                 }
             } else {
-                getFooter()?.setNoMoreData(true)
+                footer?.setNoMoreData(true)
             }
         }
     }
@@ -140,16 +140,16 @@ class RechargeRecordActivity : BaseBackRefreshActivity<RechargeRecordView, Recha
         if (mPage != null) {
             // A null total counts as 0, so paging stops after the first response.
             val total = (if (mPage.total == null) 0 else mPage.total)!!
-            setTotalPage(total)
+            totalPage = total
 
             val billList = mPage.list
             // The empty state depends on the returned list being empty, not on the total. So a
             // later page that comes back empty also shows the empty layout, even over rows already
             // loaded.
             if (billList != null && billList.isNotEmpty()) {
-                getFrame_loading()?.showContent()
+                frame_loading?.showContent()
 
-                if (getPageNum() == 1) {
+                if (pageNum == 1) {
                     adapter?.data?.clear()
                     adapter?.setNewData(billList)
                 } else {
@@ -165,7 +165,7 @@ class RechargeRecordActivity : BaseBackRefreshActivity<RechargeRecordView, Recha
 
     //状态结束
     override fun emptyBillList(result: Boolean) {
-        getFrame_loading()?.showEmpty()
+        frame_loading?.showEmpty()
     }
 
     private var llSelectTime: LinearLayoutCompat? = null

@@ -9,7 +9,7 @@ import com.melletor.part_time_job.base.empty.EmptyPresenter
 import com.melletor.part_time_job.base.empty.EmptyView
 import com.melletor.part_time_job.fragment.withdrawal.BalanceWithdrawalFragment
 import com.melletor.part_time_job.fragment.withdrawal.TaskWithdrawalFragment
-import com.melletor.part_time_job.widget.NoScrollViewPager
+import play.lq_empty.base.widget.NoScrollViewPager
 import com.google.android.material.tabs.TabLayout
 
 class WithdrawalActivity : BaseBackActivity<EmptyView,EmptyPresenter>() {

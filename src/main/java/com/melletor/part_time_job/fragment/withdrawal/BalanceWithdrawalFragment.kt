@@ -71,18 +71,18 @@ class BalanceWithdrawalFragment : BaseLazyMvpFragment<BalanceWithdrawalView, Bal
             // The host must be WithdrawalActivity; any other host throws ClassCastException on
             // this cast.
             val withdrawalActivity = activity as WithdrawalActivity
-            val trueName = withdrawalActivity.aliPayNameInfo
+            val trueName = withdrawalActivity.getAliPayNameInfo()
 
             // The Alipay fields are restored from the activity cache only when a real name was
             // cached. An empty name leaves whatever the fields already hold.
             if (!TextUtils.isEmpty(trueName)) {
-                val aliPayAcctInfo = withdrawalActivity.aliPayAccountInfo
+                val aliPayAcctInfo = withdrawalActivity.getAliPayAccountInfo()
                 editAliPayAccount?.setText(aliPayAcctInfo)
                 editAliPayName?.setText(trueName)
             }
             // This cached flag is overwritten again once getWithdrawalUserInfo delivers the server
             // value.
-            isBindPhone = withdrawalActivity.bindPhoneResult
+            isBindPhone = withdrawalActivity.getBindPhoneResult()
             withdrawalButText(isBindPhone)
         }
     }

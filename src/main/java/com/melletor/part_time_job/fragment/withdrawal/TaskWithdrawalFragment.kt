@@ -214,42 +214,42 @@ class TaskWithdrawalFragment : BaseLazyMvpFragment<BalanceWithdrawalView, Balanc
             return
         }
 
-        tvWxPayName?.text = data.getWxNickName()
-        editWxRealName?.setText(data.getRealName())
+        tvWxPayName?.text = data.wxNickName
+        editWxRealName?.setText(data.realName)
 
-        val headIcon = data.getHeadImg()
+        val headIcon = data.headImg
         if (!TextUtils.isEmpty(headIcon) && context != null) {
-            PictureLoadUtil.loadImgHead(requireContext(), data.getHeadImg(), iv_user_icon)
+            PictureLoadUtil.loadImgHead(requireContext(), data.headImg, iv_user_icon)
         }
 
-        val realName = data.getRealName() ?: ""
-        val aliPayNum = data.getAliPayNum() ?: ""
+        val realName = data.realName ?: ""
+        val aliPayNum = data.aliPayNum ?: ""
         editAliPayAccount?.setText(aliPayNum)
         editAliPayName?.setText(realName)
 
-        val value = data.getTaskAccount() ?: "0.00"
+        val value = data.taskAccount ?: "0.00"
         account = value
         tvWithdrawalTask?.text = "可提现余额：$value"
 
         tvTaskWithdrawalRule?.text = (requireContext().resources.getString(R.string.withdrawal_task_rule))
         if (!TextUtils.isEmpty(tvTaskWithdrawalRule?.text.toString())) {
-            val common = data.getCommonCashServiceFee() ?: "0"
-            val member = data.getMemberCashServiceFee() ?: "0"
+            val common = data.commonCashServiceFee ?: "0"
+            val member = data.memberCashServiceFee ?: "0"
             commonCashServiceFee = common
             memberCashServiceFee = member
             tvTaskWithdrawalRule?.text = String.format(
                 tvTaskWithdrawalRule?.text.toString(),
-                data.getTaskAccountCashServiceFee() + "%"
+                data.taskAccountCashServiceFee + "%"
             )
         }
-        isBindPhone = data.isBindPhone()
+        isBindPhone = data.isBindPhone
 
         if (activity != null) {
             (activity as WithdrawalActivity).setAliPayAccountAndName(realName, aliPayNum)
             (activity as WithdrawalActivity).setBindPhone(isBindPhone)
         }
 
-        withdrawalButText(data.isBindPhone())
+        withdrawalButText(data.isBindPhone)
     }
 
     private fun withdrawalButText(isBindPhone: Boolean) {
@@ -355,15 +355,15 @@ class TaskWithdrawalFragment : BaseLazyMvpFragment<BalanceWithdrawalView, Balanc
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun message(event: BindPhoneBus) {
-        if (event.getResult() && userVisibleHint) {
+        if (event.result && userVisibleHint) {
             mPresent?.getWithdrawalUserInfo()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun message(event: ModifyAlipayInfoBus) {
-        if (!TextUtils.isEmpty(event.getAlipayInfo())) {
-            editAliPayAccount?.setText(event.getAlipayInfo())
+        if (!TextUtils.isEmpty(event.alipayInfo)) {
+            editAliPayAccount?.setText(event.alipayInfo)
         }
     }
 }

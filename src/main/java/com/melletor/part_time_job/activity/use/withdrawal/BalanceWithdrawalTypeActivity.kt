@@ -57,11 +57,11 @@ class BalanceWithdrawalTypeActivity : BaseBackActivity<BalanceWithdrawalSetView,
             }
             // Clearing every row first keeps at most one row marked as chosen.
             for (beens in data){
-                beens.choice = false
+                beens.isChoice = false
             }
             // Withdrawal mode types are 1-based
             choicePageIndex = position+1
-            data!![position].choice = true
+            data!![position].isChoice = true
             adapter.notifyDataSetChanged()
 
             mPresent?.isBindPay(choicePageIndex)
