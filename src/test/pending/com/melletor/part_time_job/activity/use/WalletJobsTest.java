@@ -1,0 +1,210 @@
+package com.melletor.part_time_job.activity.use;
+
+import static com.melletor.part_time_job.activity.use.LoginWorld.click;
+import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
+import static com.melletor.part_time_job.activity.use.LoginWorld.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.melletor.part_time_job.R;
+import com.melletor.part_time_job.activity.RechargeActivity;
+import com.melletor.part_time_job.model.bus.WxPayResultBus;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 34-40: recharge, withdraw, set the withdrawal account, bills, deposit, membership, union.
+ * WeChat Pay and Alipay are outside services: WeChat's answer reaches the app only as the
+ * WxPayResultBus event, which here is the test's own call; the Alipay PayTask is never reached
+ * (the stand-in's prepay answers carry the WeChat order).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+    static final String PREPAY_WX = ok("{\"orderId\":\"o-1\",\"partnerid\":\"p-1\",\"prepayid\":\"wx-pp\","
+            + "\"noncestr\":\"n\",\"timestamp\":\"1700000000\",\"sign\":\"s\",\"package\":\"Sign=WXPay\"}");
+    static final String REAL_NAME = ok("{\"isRealName\":true,\"type\":1}");
+    LoginWorld w;
+
+    @Before public void setUp() throws Exception { w = new LoginWorld(); }
+    @After public void tearDown() { w.close(); }
+
+    /** The screen as the app starts it (an intent to the class, plus the caller's extras). */
+    <T extends Activity> T open(Class<T> screen, Intent extras) {
+        Intent intent = new Intent(w.app, screen);
+        if (extras != null) intent.putExtras(extras);
+        T started = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return started;
+    }
+
+    /** Whether a visible text on the screen (or a pop-up over it) reads so. */
+    static boolean shows(Activity screen, String text) {
+        return shows(screen.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    void awaitShows(Activity screen, String text) {
+        LoginWorld.await(() -> shows(screen, text), "\"" + text + "\" on screen");
+    }
+
+    void awaitSent(String path) {
+        LoginWorld.await(() -> !w.backend.requests(path).isEmpty(), "a request to " + path);
+    }
+
+    static void clickRow(Activity screen, int list, int row) {
+        RecyclerView rv = screen.findViewById(list);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 34: the WeChat order is made and sent to WeChat; WeChat's not-paid answer shows the failure. */
+    @Test public void rechargeWithWeChatNotPaid() {
+        w.backend.answer("/config/getPayType", ok("{\"supportWx\":true,\"supportZfb\":true,\"payServiceFee\":\"2%\"}"))
+                .answer("/user/userHasRealName", REAL_NAME)
+                .answer("/order/inVestOrder", ok("{\"orderId\":\"o-1\"}"))
+                .answer("/pay/prePay", PREPAY_WX);
+        RechargeActivity screen = open(RechargeActivity.class, null);
+        awaitShows(screen, "2.充值的金额，提现需扣除2%的手续费");
+        clickRow(screen, R.id.rvPayType, 1);
+        type(screen, R.id.editPayMoney, "50");
+        click(screen, R.id.butRecharge);
+        awaitSent("/pay/prePay");
+        JSONObject order = w.sent("/order/inVestOrder");
+        assertEquals("50", order.getString("account"));
+        assertEquals("1", order.getString("orderTarget"));
+        assertEquals("o-1", w.sent("/pay/prePay").getString("orderId"));
+        EventBus.getDefault().post(new WxPayResultBus(-2));
+        w.awaitToast("支付失败");
+        assertFalse(screen.isFinishing());
+    }
+
+    /** Job 35: the recharged balance goes to the bound Alipay account. */
+    @Test public void withdrawBalanceToAlipay() {
+        w.backend.answer("/user/getCashInfo", ok("{\"realName\":\"张三\",\"aliPayNum\":\"zs@example.com\","
+                        + "\"account\":\"100.00\",\"isBindPhone\":true,\"accountCashServiceFee\":\"1\"}"))
+                .answer("/order/cashApply", ok(null));
+        Intent extras = new Intent().putExtra("WithdrawalType", 1).putExtra("WithdrawalModeType", 1);
+        WithdrawalActivity screen = open(WithdrawalActivity.class, extras);
+        awaitShows(screen, "可提现余额：100.00");
+        type(screen, R.id.editBalanceMoney, "20");
+        click(screen, R.id.butBalanceWithdrawal);
+        w.awaitToast("提现申请成功，等待审核");
+        JSONObject sent = w.sent("/order/cashApply");
+        assertEquals("20", sent.getString("cashMoney"));
+        assertEquals("2", sent.getString("orderTarget"));
+        assertEquals("zs@example.com", sent.getString("aliPayNum"));
+        assertEquals("张三", sent.getString("realName"));
+    }
+
+    /** Job 36: the Alipay account is bound with the user's name and ID number. */
+    @Test public void bindAlipayAccount() {
+        w.backend.answer("/user/userHasRealName", ok("{\"isRealName\":false,\"type\":1}"))
+                .answer("/user/isBindPay", ok("{}"))
+                .answer("/user/bindZfb", ok(null));
+        AlipayAuthActivity screen = open(AlipayAuthActivity.class, null);
+        type(screen, R.id.editAliPayAccount, "zs@example.com");
+        type(screen, R.id.editRealName, "张三");
+        type(screen, R.id.editCardNum, "110101199001011234");
+        click(screen, R.id.btnBindAlipay);
+        w.awaitToast("绑定成功");
+        JSONObject sent = w.sent("/user/bindZfb");
+        assertEquals("zs@example.com", sent.getString("zfbNumber"));
+        assertEquals("110101199001011234", sent.getString("sfz"));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Job 37: this month's bill lists the order with the balances after it. */
+    @Test public void billsOfTheMonth() {
+        w.backend.answer("/order/myOrders", ok("{\"page\":{\"total\":1,\"list\":[{\"createDate\":1700000000000,"
+                + "\"account\":\"50.00\",\"currentAccount\":\"150.00\",\"currentTaskAccount\":\"8.00\",\"status\":1,"
+                + "\"orderType\":1,\"addOrSub\":1}]}}"));
+        RechargeRecordActivity screen = open(RechargeRecordActivity.class, null);
+        awaitShows(screen, "余额:150.00");
+        assertTrue(shows(screen, "任务余额:8.00"));
+        assertEquals(1, w.sent("/order/myOrders").getIntValue("pageNum"));
+    }
+
+    /** Job 38: the deposit is shown and topped up from the account balance. */
+    @Test public void payDeposit() {
+        w.backend.answer("/user/getDeposit", ok("{\"deposit\":\"200.00\"}"))
+                .answer("/user/getUserSingleAccountInfo", ok("{\"account\":\"500.00\"}"))
+                .answer("/user/addDeposit", ok(null));
+        BondActivity screen = open(BondActivity.class, null);
+        awaitShows(screen, "¥200.00");
+        click(screen, R.id.tvRechargeMoney);
+        awaitSent("/user/getUserSingleAccountInfo");
+        LoginWorld.await(() -> screen.findViewById(R.id.edReply) != null, "the deposit pop-up");
+        type(screen, R.id.edReply, "100");
+        click(screen, R.id.btn_ok);
+        w.awaitToast("充值成功");
+        assertEquals("100", w.sent("/user/addDeposit").getString("account"));
+    }
+
+    /** Job 39: member pages come from the server; opening one orders it and sends it to WeChat Pay. */
+    @Test public void buyMembershipWithWeChatNotPaid() {
+        w.backend.answer("/user/memberCenter", ok("{\"isMember\":false,\"memberConfigs\":["
+                        + "{\"type\":2,\"nowPrice\":\"30\",\"originalPrice\":\"50\",\"listing\":[\"任务发布数量[10]个\",\"\"]},"
+                        + "{\"type\":5,\"nowPrice\":\"300\",\"originalPrice\":\"600\",\"listing\":[\"置顶费用[1]元/小时\"]}]}"))
+                .answer("/user/userHasRealName", REAL_NAME)
+                .answer("/order/memberOrder", ok("{\"orderId\":\"m-1\"}"))
+                .answer("/pay/prePay", PREPAY_WX);
+        MemberCenterActivity screen = open(MemberCenterActivity.class, null);
+        awaitShows(screen, "单月会员");
+        assertTrue(shows(screen, "原价：50元"));
+        assertTrue(shows(screen, "任务发布数量10个"));
+        click(screen, R.id.butOpenMember);
+        click(screen, R.id.tvWeiChatPay);
+        awaitSent("/pay/prePay");
+        JSONObject order = w.sent("/order/memberOrder");
+        assertEquals("2", order.getString("memberType"));
+        assertEquals("1", order.getString("orderTarget"));
+        assertEquals("m-1", w.sent("/pay/prePay").getString("orderId"));
+        EventBus.getDefault().post(new WxPayResultBus(-2));
+        w.awaitToast("支付失败");
+    }
+
+    /** Job 40: the union overview, and a new commission share sent to the server. */
+    @Test public void unionBackstageSetsCommission() {
+        w.backend.answer("/user/unionIndex", ok("{\"totalUserCount\":\"12\",\"finishTaskAccount\":\"88.00\","
+                        + "\"finishTaskCount\":\"30\",\"profit\":\"6.60\",\"unionPerc\":\"10\",\"unionUrl\":\"http://127.0.0.1/u/7\"}"))
+                .answer("/user/setUnionPerc", ok(null));
+        LeagueBackstageActivity screen = open(LeagueBackstageActivity.class, null);
+        awaitShows(screen, "12人");
+        assertTrue(shows(screen, "6.60元"));
+        click(screen, R.id.ll_commission_set);
+        type(screen, R.id.ed_commissionTextProportion, "15");
+        click(screen, R.id.btn_ok);
+        w.awaitToast("设置佣金比例成功");
+        assertEquals("15", w.sent("/user/setUnionPerc").getString("perc"));
+    }
+}
