@@ -541,20 +541,13 @@ class TaskDetailActivity : BaseActivity<TaskDetiailView, TaskDetailPresenter>(),
     }
 
     private fun giveUpTask() {
-        spannableTextStringOnClick(tvGiveUpTask, "可以提交任务，你可以放弃", 10, 12) {
+        tvGiveUpTask.spannableTextStringOnClick("可以提交任务，你可以放弃", 10, 12) {
             DialogUtils.tipDialog_ModifyButCancel(
                 mContext,
                 "是否放弃该任务？",
                 "直接放弃",
                 "我有意见",
-                object : FollowCancelDialog.FollowSureAndCancelOnClick {
-                    override fun sureOnClick() {
-                        mPresent.postGiveUp(this@TaskDetailActivity.mContext, recId ?: "")
-                    }
-
-                    override fun cancelOnClick() {
-                    }
-                }
+                GiveUpTaskClickListener(this@TaskDetailActivity)
             )
         }
     }
@@ -606,7 +599,7 @@ class TaskDetailActivity : BaseActivity<TaskDetiailView, TaskDetailPresenter>(),
             tvExamineAverageTime.text = "-"
         } else {
             val used_t = used.toInt()
-            val usedStr = if (used_t > 60) averageTimeBigDecimal(used) + "小时" else used + "分钟"
+            val usedStr = if (used_t > 60) "${used.averageTimeBigDecimal()}小时" else used + "分钟"
             tvExamineAverageTime.text = usedStr
         }
 
@@ -616,7 +609,7 @@ class TaskDetailActivity : BaseActivity<TaskDetiailView, TaskDetailPresenter>(),
             tvCapitaTime.text = "-"
         } else {
             val capitaStr_t = capitaStr.toInt()
-            val capita = if (capitaStr_t > 60) averageTimeBigDecimal(capitaStr) + "小时" else capitaStr + "分钟"
+            val capita = if (capitaStr_t > 60) "${capitaStr.averageTimeBigDecimal()}小时" else capitaStr + "分钟"
             tvCapitaTime.text = capita
         }
 
@@ -749,7 +742,7 @@ class TaskDetailActivity : BaseActivity<TaskDetiailView, TaskDetailPresenter>(),
             TaskReceiptTimeUtils.taskDetailLimit(tvTaskTimeLimit,taskDetail.taskingLimit)
         }
         tvRemark.text = taskDetail.remarks
-        onLongClickCopyTextContent(tvRemark, taskDetail.remarks ?: "")
+        tvRemark.onLongClickCopyTextContent(taskDetail.remarks ?: "")
 
 
         isHasFollowHim = taskDetail.isHasFollowHim

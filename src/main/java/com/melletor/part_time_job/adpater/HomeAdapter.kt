@@ -152,8 +152,8 @@ class HomeAdapter : BaseMultiItemQuickAdapter<HomeModel.DataBean.PageBean.ListBe
             val tv3ResultText = "${item.recCount}人已赚"
             // The highlight covers everything except the 3-character suffix, so only the count is
             // red; e.g. "12人已赚" colours "12".
-            setMemberSpannable(
-                tv3, tv3ResultText,
+            tv3.setMemberSpannable(
+                tv3ResultText,
                 0,
                 tv3ResultText.length - 3,
                 Color.parseColor("#ff2424")
@@ -164,8 +164,8 @@ class HomeAdapter : BaseMultiItemQuickAdapter<HomeModel.DataBean.PageBean.ListBe
             // A zero remaining count shows a dash, and the highlight range 4..7 matches that fixed
             // placeholder text.
             if (remainCount == 0) {
-                setMemberSpannable(
-                    tvRemainCount, "剩余数: - ",
+                tvRemainCount.setMemberSpannable(
+                    "剩余数: - ",
                     4,
                     7,
                     Color.parseColor("#ff2424")
@@ -173,8 +173,8 @@ class HomeAdapter : BaseMultiItemQuickAdapter<HomeModel.DataBean.PageBean.ListBe
             } else {
                 tvRemainCount.visibility = View.VISIBLE
                 val text = "剩余数: $remainCount"
-                setMemberSpannable(
-                    tvRemainCount, text,
+                tvRemainCount.setMemberSpannable(
+                    text,
                     4,
                     text.length,
                     Color.parseColor("#ff2424")
@@ -186,8 +186,8 @@ class HomeAdapter : BaseMultiItemQuickAdapter<HomeModel.DataBean.PageBean.ListBe
             // same as an empty value.
             if (TextUtils.isEmpty(recAverageTime) || recAverageTime == "null") {
                 val text = "人均用 - 分钟"
-                setMemberSpannable(
-                    tvAverageTime, text,
+                tvAverageTime.setMemberSpannable(
+                    text,
                     3,
                     6,
                     Color.parseColor("#ff2424")
@@ -201,8 +201,8 @@ class HomeAdapter : BaseMultiItemQuickAdapter<HomeModel.DataBean.PageBean.ListBe
                 if (recAverageTime.toInt() > 60) {
                     text = "人均用" + recAverageTime.averageTimeBigDecimal() + "小时"
                 }
-                setMemberSpannable(
-                    tvAverageTime, text,
+                tvAverageTime.setMemberSpannable(
+                    text,
                     3,
                     text.length - 2,
                     Color.parseColor("#ff2424")

@@ -57,7 +57,7 @@ class SearchAdapter : BaseQuickAdapter<SearchModel.DataBean.PageBean.ListBean, B
         val tv31 = "${item.recCount}人已赚"
         // Highlights the count but not the three-character suffix "人已赚"; for 12 the text "12人已赚"
         // colours range 0..2.
-        setMemberSpannable(tv3, tv31, 0, tv31.length - 3, Color.parseColor("#ff2424"))
+        tv3.setMemberSpannable(tv31, 0, tv31.length - 3, Color.parseColor("#ff2424"))
         holder.setText(R.id.tv_title, item.title)
         holder.setText(R.id.tv_sigleprice, "+${item.siglePrice}")
         var tv4 = holder.getView<TextView>(R.id.tv4)
@@ -65,11 +65,11 @@ class SearchAdapter : BaseQuickAdapter<SearchModel.DataBean.PageBean.ListBean, B
             // Zero shows a dash; span 4..7 covers " - " after "剩余数:".
             if (it == 0) {
                 val tv41 = "剩余数: - "
-                setMemberSpannable(tv4, tv41, 4, 7, Color.parseColor("#ff2424"))
+                tv4.setMemberSpannable(tv41, 4, 7, Color.parseColor("#ff2424"))
             } else {
                 tv4.visibility = View.VISIBLE
                 val tv41 = "剩余数: $it"
-                setMemberSpannable(tv4, tv41, 4, tv41.length, Color.parseColor("#ff2424"))
+                tv4.setMemberSpannable(tv41, 4, tv41.length, Color.parseColor("#ff2424"))
 
             }
 
@@ -80,8 +80,7 @@ class SearchAdapter : BaseQuickAdapter<SearchModel.DataBean.PageBean.ListBean, B
         // The string "null" is handled like empty, as the value can arrive as that literal text.
         if (TextUtils.isEmpty(averageTimeStr) || averageTimeStr == "null") {
             val tvAverageStr = "人均用 - 分钟"
-            setMemberSpannable(
-                tvAverageTime,
+            tvAverageTime.setMemberSpannable(
                 tvAverageStr,
                 3,
                 6,
@@ -93,9 +92,8 @@ class SearchAdapter : BaseQuickAdapter<SearchModel.DataBean.PageBean.ListBean, B
             // Above 60 minutes the text switches to hours; toInt throws if recAverageTime is not a
             // whole number. The span 3..length-2 leaves out the two-character unit "分钟" or "小时".
             if (averageTimeStr.toInt()>60)
-                tvAverageStr = "人均用${averageTimeBigDecimal(averageTimeStr)}小时"
-            setMemberSpannable(
-                tvAverageTime,
+                tvAverageStr = "人均用${averageTimeStr.averageTimeBigDecimal()}小时"
+            tvAverageTime.setMemberSpannable(
                 tvAverageStr,
                 3,
                 tvAverageStr.length - 2,

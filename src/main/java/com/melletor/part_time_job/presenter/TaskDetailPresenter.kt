@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.melletor.lightning_help.utils.get_user_login_app.GetUserLoginAppImpl
 import com.melletor.part_time_job.R
+import com.melletor.part_time_job.activity.TaskDetailActivity
 import com.melletor.part_time_job.activity.chat.ChatActivity
 import com.melletor.part_time_job.activity.personal.ReceiptActivity
 import com.melletor.part_time_job.activity.use.bridge.LoginAndRegisterJGImpl
@@ -64,6 +65,7 @@ import com.lzy.okgo.callback.FileCallback
 import com.lzy.okgo.model.Progress
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
+import com.luck.picture.lib.entity.LocalMedia
 
 import io.realm.RealmList
 
@@ -255,6 +257,20 @@ class TaskDetailPresenter : BasePresenter<TaskDetiailView>() {
 
             }
         })
+    }
+
+    /**
+     * 选中的图片：取它的文件路径，压缩后上传
+     */
+    fun uploadPicFile(media: LocalMedia) {
+        val activity = mView?.context as? TaskDetailActivity ?: return
+        val path = if (!TextUtils.isEmpty(media.realPath)) media.realPath else media.path
+        if (TextUtils.isEmpty(path) || path.startsWith("content://")) {
+            mView?.showToastView("当前图片不存在，请重新选择")
+            return
+        }
+        activity.upLoadFileUrl = path
+        luanImg(activity, File(path), activity)
     }
 
     /**
