@@ -10,7 +10,7 @@ import com.melletor.part_time_job.base.BaseBackActivity;
 import com.melletor.part_time_job.fragment.personal.ReceiptFragment;
 import com.melletor.part_time_job.presenter.personal.ReceiptPresenter;
 import com.melletor.part_time_job.view.personal.ReceiptView;
-import com.melletor.part_time_job.widget.NoScrollViewPager;
+import play.lq_empty.base.widget.NoScrollViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
