@@ -806,7 +806,7 @@ class TaskDetailActivity : BaseActivity<TaskDetiailView, TaskDetailPresenter>(),
         }
     }
 
-    override fun getTaskDetailEvData(evPage: TaskDetailEvPageBeen?) {
+    override fun getTaskDetailEvData(evPage: TaskDetailEvPageBeen) {
         evPage?.let {
             val page = evPage.page!!
             if (page.total != null) {

@@ -130,9 +130,9 @@ class EvaluatePageActivity : BaseBackActivity<IEvaluatePageView, EvaluatePagePre
         }
     }
 
-    override fun setListModel(models: MutableList<String>) {
-        this.models = models
-        adapter.setNewData(models)
+    override fun setListModel(models: List<String>) {
+        this.models = models.toMutableList()
+        adapter.setNewData(this.models)
     }
 
     override fun showEvaluateModelToast(msg: String) {

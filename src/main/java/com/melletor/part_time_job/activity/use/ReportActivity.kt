@@ -234,7 +234,7 @@ class ReportActivity : BaseBackActivity<ReportView, ReportPresenter>(),ReportVie
     private fun getKeyList(): List<String> {
         val imgScoreKeys: MutableList<String> = java.util.ArrayList<String>()
         for (i in replyAddPhotoBeens.indices) {
-            imgScoreKeys.add(replyAddPhotoBeens[i].imgKey)
+            imgScoreKeys.add(replyAddPhotoBeens[i].imgKey ?: "")
         }
         return imgScoreKeys
     }

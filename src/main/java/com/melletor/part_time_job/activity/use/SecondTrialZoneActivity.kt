@@ -61,7 +61,7 @@ class SecondTrialZoneActivity : BaseActivity<SecondTrialZoneView, SecondTrialZon
         vp!!.adapter = fragmentPageAdapter
         tabSecondTrialZone!!.tabGravity = TabLayout.GRAVITY_FILL
         tabSecondTrialZone!!.tabMode = TabLayout.MODE_SCROLLABLE
-        tabSecondTrialZone!!.tabIndicatorFullWidth = false
+        tabSecondTrialZone!!.isTabIndicatorFullWidth = false
         tabSecondTrialZone!!.setupWithViewPager(vp)
 
         ivClose?.setOnClickListener { view: View? -> finish() }
