@@ -72,7 +72,7 @@ class GiveUpReasonAdapter(res: Int = R.layout.item_give_up_reason) : BaseQuickAd
             var adapter = VerificationDiagramAdapter(context, 0)
             rvPicList.layoutManager = GridLayoutManager(context, 3)
             rvPicList.adapter = adapter
-            adapter.setNewData(item.imgUrls)
+            adapter.setNewData(item.imgUrls?.toMutableList())
         } else {
             rvPicList.visibility = View.GONE
         }

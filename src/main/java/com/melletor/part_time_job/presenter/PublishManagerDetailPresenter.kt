@@ -331,7 +331,7 @@ class PublishManagerDetailPresenter : IPublishManagerPresenter<IPublishManagerDe
                     if (mView != null) {
                         // Both the flag and the tip are passed together, so the view can explain
                         // why editing is refused.
-                        mView.postCanUpdateTaskResult(canUpdateTaskBeen.getCanUpdateTask(), canUpdateTaskBeen.getTip())
+                        mView.postCanUpdateTaskResult(canUpdateTaskBeen.canUpdateTask, canUpdateTaskBeen.tip)
                     }
                 }
 

@@ -16,7 +16,7 @@ interface AppealComplainView : BaseView {
     /**
      * 获取申诉列表的数据
      */
-    fun getAppealComplainPageListBeen(listBeen: List<AppealComplainPageListBeen>)
+    fun getAppealComplainPageListBeen(listBeen: MutableList<AppealComplainPageListBeen>)
 
     /**
      * Shows a message string that a presenter passes in.

@@ -295,7 +295,7 @@ class BiddingPriceActivity : BaseBackActivity<BiddingPriceView, BiddingPricePres
                 it
             }
         }
-        toDayPriceAdapter?.setNewData(toDayPrice)
+        toDayPriceAdapter?.setNewData(toDayPrice.toMutableList())
     }
 
     private var biddingPriceTime: Long = 0

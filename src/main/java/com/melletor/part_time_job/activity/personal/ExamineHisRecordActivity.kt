@@ -145,15 +145,15 @@ class ExamineHisRecordActivity : BaseBackActivity<ExamineHisRecordView, ExamineH
                 if (failHis.size > 0) {
                     frame_loading?.showContent()
                     failHis.forEach { been ->
-                        been.lookReceiptReason = true
-                        been.visibilityHisRecord = true
-                        been.customer = isCustomer
+                        been.isLookReceiptReason = true
+                        been.isVisibilityHisRecord = true
+                        been.isCustomer = isCustomer
                         been.taskId = detail.taskUserId
                     }
                     replyAdapter?.setNewData(failHis)
                 } else if (!isCustomer) {
                     frame_loading?.showEmpty()
-                }
+                } else {}
                 
             }
             // examineRecord repeats the failHis pass on the same list, so the flags are set twice
@@ -175,15 +175,15 @@ class ExamineHisRecordActivity : BaseBackActivity<ExamineHisRecordView, ExamineH
             if (failHis.size > 0) {
                 frame_loading?.showContent()
                 failHis.forEach { been ->
-                    been.lookReceiptReason = true
-                    been.visibilityHisRecord = true
-                    been.customer = isCustomer
+                    been.isLookReceiptReason = true
+                    been.isVisibilityHisRecord = true
+                    been.isCustomer = isCustomer
                     been.taskId = rec.taskUserId
                 }
                 replyAdapter?.setNewData(failHis)
             } else if (!isCustomer) {
                 frame_loading?.showEmpty()
-            }
+            } else {}
             
         }
         
@@ -246,15 +246,15 @@ class ExamineHisRecordActivity : BaseBackActivity<ExamineHisRecordView, ExamineH
                 if (fail.size > 0) {
                     frame_loading?.showContent()
                     fail.forEach { been ->
-                        been.lookReceiptReason = true
-                        been.visibilityHisRecord = true
-                        been.customer = isCustomer
+                        been.isLookReceiptReason = true
+                        been.isVisibilityHisRecord = true
+                        been.isCustomer = isCustomer
                         been.taskId = detail.taskUserId
                     }
                     replyAdapter?.setNewData(fail)
                 } else if (!isCustomer) {
                     frame_loading?.showEmpty()
-                }
+                } else {}
                 
             }
             

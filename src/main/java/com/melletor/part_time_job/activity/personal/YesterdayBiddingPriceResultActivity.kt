@@ -84,7 +84,7 @@ class YesterdayBiddingPriceResultActivity : BaseBackRefreshActivity<BiddingPrice
         val mCompetions = homePrice.competions ?: ArrayList()
         if (mCompetions.size > 0) {
             frame_loading?.showContent()
-            yesterdayPriceAdapter?.setNewData(mCompetions)
+            yesterdayPriceAdapter?.setNewData(mCompetions.toMutableList())
         } else {
             frame_loading?.showEmpty()
         }

@@ -149,7 +149,7 @@ class AutoRefreshActivity : BaseBackRefreshActivity<AutoRefreshView, AutoRefresh
     override fun getRefresh() {
         // Refreshing always resets to page one, and both the remaining count and the list are
         // requested again.
-        setPageNum(1)
+        pageNum = 1
         mPresent?.getAutoRefreshCount(mContext)
         mPresent.getAutoRefreshList(mContext, taskID)
         // Finishes the pull animation after 200 ms without waiting for the requests.
@@ -162,10 +162,10 @@ class AutoRefreshActivity : BaseBackRefreshActivity<AutoRefreshView, AutoRefresh
         getRefresh()
     }
 
-    override fun setAutoRefresh(autoBeen: AutoRefreshBeenDataBeen) {
+    override fun setAutoRefresh(autoBeen: AutoRefreshBeenDataBeen?) {
         // A null tars list is treated as empty and shows the empty state. The old rows stay in the
         // adapter but are hidden.
-        val mData: MutableList<AutoRefreshDataTarListBeen> = autoBeen.tars ?: ArrayList()
+        val mData: MutableList<AutoRefreshDataTarListBeen> = autoBeen?.tars?.toMutableList() ?: ArrayList()
         if (mData.size > 0) {
             frame_loading?.showContent()
             adapter?.setNewData(mData)

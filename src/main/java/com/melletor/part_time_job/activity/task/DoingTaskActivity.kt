@@ -123,7 +123,7 @@ class DoingTaskActivity : BaseBackActivity<DoingTaskView, DoingTaskPresenter>(),
         // as they are.
         if (pageNum == 1) {
             if (listBeen.size > 0) {
-                adapter?.setNewData(listBeen)
+                adapter?.setNewData(listBeen.toMutableList())
                 frame_loading?.showContent()
             } else
                 frame_loading?.showEmpty()

@@ -37,8 +37,7 @@ class GiveUpReasonActivity : BaseBackActivity<GiveUpReasonView, GiveUpReasonPres
      * The title bar is set as a side effect of reading the layout id, so the getter must run
      * before the content is built.
      */
-    override val contentLayout: Int
-        get() {
+    override fun getContentLayout(): Int {
             setTitleBar(R.color.white)
             return R.layout.activity_collection
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.melletor.lightning_help.model.json.pending_release.PendingReleasePageListBeen
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.activity.use.PersonalPageActivity
@@ -26,7 +27,7 @@ import ezy.ui.layout.LoadingLayout
  * *@Description:已领取任务的支持人员列表
  * */
 class PendingReleaseTaskActivity :
-    BaseBackActivity<PendingReleaseTaskView?, PendingReleaseTaskPresenter?>(),
+    BaseBackActivity<PendingReleaseTaskView, PendingReleaseTaskPresenter>(),
     PendingReleaseTaskView {
     private var sflTaskManage: SmartRefreshLayout? = null
     private var frame_loading: LoadingLayout? = null
@@ -113,7 +114,7 @@ class PendingReleaseTaskActivity :
         })
         // The first page is requested only after the listener and adapter are in place.
         getRefresh()
-        adapter?.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        adapter?.setOnItemClickListener(OnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             /**item点击*/
             val data = adapter.data
             val intent = Intent()
@@ -136,7 +137,7 @@ class PendingReleaseTaskActivity :
         sflTaskManage?.finishRefresh(200)
     }
 
-    override fun setPendingReleaseDataBeen(listBeen: List<PendingReleasePageListBeen>) {
+    override fun setPendingReleaseDataBeen(listBeen: MutableList<PendingReleasePageListBeen>) {
         // Page 1 replaces the adapter data, and later pages append. An empty page 1 shows the
         // empty view. An empty later page leaves the list unchanged.
         if (pageNum == 1) {

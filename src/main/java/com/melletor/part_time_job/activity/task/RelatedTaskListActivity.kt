@@ -191,12 +191,12 @@ class RelatedTaskListActivity : BaseBackActivity<RelatedTaskListView, RelatedTas
             // Only one row may be chosen at a time, so every flag is cleared before the tapped row
             // is marked.
             for (i in data.indices) {
-                data[i].choice = false
+                data[i].isChoice = false
             }
             // The selected row is remembered by name, id and the row object; the confirm button
             // sends nothing until a row has been tapped.
             val been = data[position] as TaskListBeen
-            been.choice = true
+            been.isChoice = true
             taskName = been.projectName
             taskId = been.id.toString()
             taskChoiceBeen = been

@@ -144,7 +144,7 @@ class TaskProjectNameSearchActivity : BaseActivity<ITaskProjectNameSearchView, T
 
     override fun setTaskProjectNameSearchBeen(beenList: List<TaskProjectNameSearchBeen>) {
         this.beenList = beenList
-        adapter.setNewData(beenList)
+        adapter.setNewData(beenList.toMutableList())
         
         // With empty input the results list is hidden and the rule page is shown instead, whatever
         // the results contain.

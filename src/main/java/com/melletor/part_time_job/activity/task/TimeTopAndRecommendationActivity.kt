@@ -121,7 +121,7 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TimeTopAndRecommendati
                     if (status == 0 || status == 1) {
                         // A row without an id (null mapped to -1) has nothing on the server to
                         // toggle, so the click is ignored.
-                        if (id == -1) {
+                        if (id == -1L) {
                             return@setOnItemChildClickListener
                         }
                         val delAutoTopHttpBeen = DelAutoTopHttpBeen()
@@ -142,15 +142,15 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TimeTopAndRecommendati
                     } else {
                         // A row without an id is sent with an empty id, and every field comes from
                         // the row's display strings.
-                        if (id == -1) {
+                        if (id == -1L) {
                             autoTopHttpBeen.id = ""
-                            autoTopHttpBeen.startDate = timeTopAndReCommendationBeen.startDateStr
+                            autoTopHttpBeen.startDate = timeTopAndReCommendationBeen.startDateStr ?: ""
                             autoTopHttpBeen.topHour = timeTopAndReCommendationBeen.topHourStr ?: ""
                             autoTopHttpBeen.repeat = timeTopAndReCommendationBeen.repeat.toString()
                             autoTopHttpBeen.title = timeTopAndReCommendationBeen.titleStr ?: ""
                         } else {
                             autoTopHttpBeen.id = timeTopAndReCommendationBeen.id.toString()
-                            autoTopHttpBeen.startDate = timeTopAndReCommendationBeen.startDateStr
+                            autoTopHttpBeen.startDate = timeTopAndReCommendationBeen.startDateStr ?: ""
                             // For a row that has an id, a topHour or title typed through the
                             // adapter callbacks wins. The row's stored value is used only while
                             // the field is still empty.
@@ -170,7 +170,7 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TimeTopAndRecommendati
                 R.id.tvDelete -> {
                     // A row without an id exists only in the adapter, so it is removed at once,
                     // with no confirmation and no request.
-                    if (id == -1) {
+                    if (id == -1L) {
                         adapter.data.removeAt(position)
                         adapter.notifyDataSetChanged()
                         if (listBeen.isEmpty()) {
@@ -235,12 +235,12 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TimeTopAndRecommendati
         // Clears the edit fields so a later save cannot carry topHour or title left over from a
         // different row. taskId and id are kept.
         cleanAutoHttpBeen()
-        adapter?.setTopServiceFee(been.topServiceFee)
+        adapter?.topServiceFee = been.topServiceFee
         listBeen.clear()
         adapter?.data?.clear()
         // listBeen is replaced with the server list, or with an empty list when tars is null. Each
         // item is tagged with this screen's type before it reaches the adapter.
-        this@TimeTopAndRecommendationActivity.listBeen = been.tars
+        this@TimeTopAndRecommendationActivity.listBeen = been.tars?.toMutableList()
                 ?: ArrayList()
         listBeen.forEach {
             it.timeTopAndRecommendationType = timeTopAndRecommendationType

@@ -90,11 +90,11 @@ class BuyRefreshPackageActivity : BaseBackActivity<BuyRefreshPackageView, BuyRef
         adapter = BuyRefreshPackageAdapter()
         rvRefreshList?.adapter = adapter
         adapter?.setOnItemClickListener { adapter, view, position ->
-            if (adapter.getData() != null && buyListBeen.size > 0) {
+            if (adapter.data != null && buyListBeen.size > 0) {
                 // Clears the old choice by index in buyListBeen; position is read against the same
                 // list, which works because the collapsed list is a prefix of the full one.
-                buyListBeen[refreshIndex].choice = false
-                buyListBeen[position].choice = true
+                buyListBeen[refreshIndex].isChoice = false
+                buyListBeen[position].isChoice = true
                 // count and price are what the buy button sends, so they must change together with
                 // the highlighted item.
                 count = buyListBeen[position].refreshCount.toString()
@@ -138,7 +138,7 @@ class BuyRefreshPackageActivity : BaseBackActivity<BuyRefreshPackageView, BuyRef
 
         tvRefreshAgreement?.let {
             // Characters 7 to 17 are the bracketed agreement title, the only clickable part.
-            setMemberSpannableClick(it, "购买即表示遵守《刷新道具服务协议》", 7, 17, Color.parseColor("#604e02"), {
+            it.setMemberSpannableClick("购买即表示遵守《刷新道具服务协议》", 7, 17, Color.parseColor("#604e02"), {
                 var intent = Intent(this, WebRuleActivity::class.java)
                 intent.putExtra("PageType", 6)
                 intent.putExtra("WebType", "1")
@@ -159,11 +159,11 @@ class BuyRefreshPackageActivity : BaseBackActivity<BuyRefreshPackageView, BuyRef
         // the balance and leaves the list, the selection and the collapsed rows as they were.
         if (!isBuyRefreshNum) dataBeen.refreshs?.let {
 
-            buyListBeen = it
+            buyListBeen = it.toMutableList()
             val size = it.size
             if (size > 0) {
                 refreshIndex = 0
-                it[0].choice = true
+                it[0].isChoice = true
                 count = it[0].refreshCount.toString()
                 price = it[0].price.toString()
 
@@ -183,7 +183,7 @@ class BuyRefreshPackageActivity : BaseBackActivity<BuyRefreshPackageView, BuyRef
             } else {
                 llMore?.visibility = View.GONE
 
-                adapter?.setNewData(it)
+                adapter?.setNewData(buyListBeen)
             }
 
         }

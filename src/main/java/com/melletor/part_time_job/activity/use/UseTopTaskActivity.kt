@@ -67,20 +67,20 @@ class UseTopTaskActivity : BaseBackRefreshActivity<UseTopTaskView,UseTopTaskPres
 
 
     override fun getRefresh() {
-        mPresent.getTopTaskList(getPageSize(),getPageNum())
+        mPresent.getTopTaskList(pageSize,pageNum)
     }
 
     override fun getLoadMore() {
         // Loading more only happens once at least one page has been requested.
-        if (getPageNum()>0){
+        if (pageNum>0){
             adapter?.apply {
                 // More pages are fetched only while the server total exceeds the rows already
                 // shown; otherwise the footer is switched to "no more data".
-                if (getTotalPage()-this.data.size>0){
-                    getFooter()?.setNoMoreData(false)
-                    mPresent.getTopTaskList(getPageSize(),getPageNum())
+                if (totalPage-this.data.size>0){
+                    footer?.setNoMoreData(false)
+                    mPresent.getTopTaskList(pageSize,pageNum)
                 }else{
-                    getFooter()?.setNoMoreData(true)
+                    footer?.setNoMoreData(true)
                 }
             }
         }
@@ -90,14 +90,14 @@ class UseTopTaskActivity : BaseBackRefreshActivity<UseTopTaskView,UseTopTaskPres
        val dataMessages=data.page?.list?:arrayListOf()
         // Page 1 replaces the list and records the total; later pages append. An empty later page
         // leaves the list and footer unchanged.
-        if (getPageNum()==1){//刷新
-            setTotalPage(data.page?.total?:0)
+        if (pageNum==1){//刷新
+            totalPage = data.page?.total?:0
             // An empty first page shows the empty state instead of clearing the adapter.
             if (dataMessages.size>0){
                 adapter?.setNewData(dataMessages)
-                getFrame_loading()?.showContent()
+                frame_loading?.showContent()
             }else{
-                getFrame_loading()?.showEmpty()
+                frame_loading?.showEmpty()
             }
         }else{//加载
             if (dataMessages.size>0){

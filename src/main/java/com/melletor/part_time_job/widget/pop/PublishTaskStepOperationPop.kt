@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.adpater.PublishTaskStepOperationAdapter
-import com.melletor.part_time_job.widget.view.BubbleAttachPopupView
+import com.lxj.xpopup.core.BubbleAttachPopupView
 
 /**
  * Bubble popup listing step operations. A tapped row reports its operationType and operationName
