@@ -162,7 +162,7 @@ public class PublishTaskPresenter extends IPublishManagerPresenter<PublishTaskVi
                         UserSingleAccountInfoBeen tmp = JSON.parseObject(body, UserSingleAccountInfoBeen.class);
                         // A non-1 code is dropped with no message, and no onError override exists
                         // here, so failures are left to BaseStringCallback.
-                        if (tmp.code == 1) {
+                        if (tmp.getCode() == 1) {
                             if (mView != null) {
                                 mView.getUserSinglePriceInfoBeen(tmp);
                             }

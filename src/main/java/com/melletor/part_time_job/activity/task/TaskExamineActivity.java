@@ -34,7 +34,7 @@ import com.melletor.part_time_job.model.json.im_msg_ingo.ImMsgDataBeen;
 import com.melletor.part_time_job.presenter.TaskExaminePresenter;
 import com.melletor.part_time_job.utils.DateUtils;
 import com.melletor.part_time_job.utils.DialogUtils;
-import com.melletor.part_time_job.utils.GlideEngine;
+import play.lq_empty.base.util.GlideBaseEngine;
 import com.melletor.part_time_job.utils.PictureLoadUtil;
 import com.melletor.part_time_job.utils.UserInfoManager;
 import com.melletor.part_time_job.utils.Utils;
@@ -268,7 +268,7 @@ public class TaskExamineActivity extends BaseBackActivity<TaskExamineView, TaskE
                 PictureSelector.create(TaskExamineActivity.this)
                         .openGallery(SelectMimeType.ofImage())
                         .setMaxSelectNum(1)
-                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .setImageEngine(GlideBaseEngine.createGlideEngine())
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {

@@ -205,7 +205,7 @@ public class PublicTaskChoiceTypeFragment
         // Every match is marked, so duplicate ids or titles leave several items chosen, with the
         // activity holding the last one.
         for (int i = 0; i < types.size(); i++) {
-            String typeString = types.get(i).getType();
+            String typeString = String.valueOf(types.get(i).getType());
             if (TextUtils.isEmpty(publishTaskChoiceTypeValue)) {
                 continue;
             }

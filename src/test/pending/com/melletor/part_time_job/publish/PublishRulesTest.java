@@ -1,0 +1,100 @@
+package com.melletor.part_time_job.publish;
+
+import static com.melletor.part_time_job.publish.PublishJobsTest.TYPES;
+import static com.melletor.part_time_job.publish.PublishJobsTest.draft;
+import static com.melletor.part_time_job.publish.PublishWorld.click;
+import static com.melletor.part_time_job.publish.PublishWorld.confirm;
+import static com.melletor.part_time_job.publish.PublishWorld.error;
+import static com.melletor.part_time_job.publish.PublishWorld.ok;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.melletor.part_time_job.R;
+import com.melletor.part_time_job.activity.EditTaskActivity;
+import com.melletor.part_time_job.activity.task.ExportDataActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The rules publishing rests on: the editor's checks before sending, and the server's error envelope. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishRulesTest {
+    private PublishWorld w;
+
+    @Before public void setUp() throws Exception {
+        w = new PublishWorld();
+        w.backend.answer("/task/getPublishConfig", TYPES).answer("/task/getPubSerFee", ok("{\"publishTaskServiceFee\":10}"));
+    }
+
+    @After public void tearDown() { w.close(); }
+
+    /** "下一步" on the editor holding the draft. */
+    private EditTaskActivity next() {
+        EditTaskActivity editor = w.start(EditTaskActivity.class, null);
+        w.awaitRequest("/task/getPublishConfig");
+        click(editor, com.soldador.job.R.id.butNext);
+        return editor;
+    }
+
+    @Test public void missingTitlePriceOrStepsAreRefusedBeforeSending() {
+        draft("", "1.5", 2, 6);
+        next();
+        w.awaitToast("请填写项目标题");
+
+        w = reset();
+        draft("关注抖音号", "", 2, 6);
+        next();
+        w.awaitToast("请填写任务单价");
+
+        w = reset();
+        draft("关注抖音号", "0.1", 2, 6);
+        next();
+        w.awaitToast("任务单价不能小于0.5");
+
+        w = reset();
+        draft("关注抖音号", "1.5", 2, 3);
+        next();
+        w.awaitToast("至少添加1个验证图步骤");
+
+        w = reset();
+        draft("关注抖音号", "1.5", 6);
+        next();
+        w.awaitToast("请至少添加2个步骤");
+        assertTrue(w.backend.requests("/task/saveTask").isEmpty());
+    }
+
+    private PublishWorld reset() {
+        w.close();
+        try {
+            PublishWorld fresh = new PublishWorld();
+            fresh.backend.answer("/task/getPublishConfig", TYPES).answer("/task/getPubSerFee", ok("{\"publishTaskServiceFee\":10}"));
+            return fresh;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** An error envelope shows the server's message; code -4 also offers to recharge; the draft stays. */
+    @Test public void errorEnvelopeOnSave() {
+        w.backend.answer("/task/saveTask", error(-4, "任务余额不足"));
+        draft("关注抖音号", "1.5", 2, 6);
+        EditTaskActivity editor = next();
+        confirm(editor);
+        w.awaitToast("任务余额不足");
+        w.awaitText(editor, "任务余额不足，请先充值");
+        assertTrue(com.melletor.part_time_job.utils.UserInfoManager.readRealmPublishTask() != null);
+    }
+
+    /** Export needs a start time. */
+    @Test public void exportWithoutStartTime() {
+        ExportDataActivity screen = w.start(ExportDataActivity.class,
+                new Intent(w.app, ExportDataActivity.class).putExtra("TaskId", "t-9"));
+        click(screen, R.id.tvSubmit);
+        w.awaitToast("请选择开始时间");
+        assertTrue(w.backend.requests("/task/doTask").isEmpty());
+    }
+}
