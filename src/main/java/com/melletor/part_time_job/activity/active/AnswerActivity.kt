@@ -50,7 +50,7 @@ class AnswerActivity : BaseBackActivity<IAnswerView, AnswerPresenter>(), IAnswer
     }
 
     override fun setAnswerBeenList(list: List<AnswerBeen>) {
-        var answerList = arrayListOf<String>()
+        var answerList: MutableList<String> = arrayListOf()
         var rightAnswer = 0
         // An empty list leaves the title and answers unset, yet the counter still reads "1/0" and
         // the first Next press finishes the screen.
@@ -73,7 +73,7 @@ class AnswerActivity : BaseBackActivity<IAnswerView, AnswerPresenter>(), IAnswer
                 finish()
                 return@setOnClickListener
             }
-            if (adapter.selectStatus.not()) {
+            if (adapter.getSelectStatus().not()) {
                 showToast("请选择答案")
                 return@setOnClickListener
             }

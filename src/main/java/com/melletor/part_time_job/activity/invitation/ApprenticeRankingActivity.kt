@@ -136,7 +136,7 @@ class ApprenticeRankingActivity : BaseBackActivity<ApprenticeRankingView, Appren
         //周期数
         if (periodsAdapter?.data != null) periodsAdapter?.data?.clear()
         if (adapter?.data != null) adapter?.data?.clear()
-        periodsAdapter?.setNewData(data.ufts)
+        periodsAdapter?.setNewData(data.ufts?.toMutableList())
         val uftsList = data.ufts
         if (uftsList != null && uftsList.isNotEmpty()) {
             // The header shows the first period by default, matching the period list order
@@ -163,7 +163,7 @@ class ApprenticeRankingActivity : BaseBackActivity<ApprenticeRankingView, Appren
     }
 
     private fun setApprenticeWeek(data: ApprenticeWeekSortDataBeen) {
-        val awards: MutableList<ApprenticeRankingAwardsBeen>? = data.awards
+        val awards: MutableList<ApprenticeRankingAwardsBeen>? = data.awards?.toMutableList()
         var myRankingNum = -1
         if (data.myNum != null) {
             myRankingNum = data.myNum!!

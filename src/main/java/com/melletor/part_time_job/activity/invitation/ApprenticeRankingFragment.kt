@@ -59,7 +59,7 @@ class ApprenticeRankingFragment : BaseLoadMvpFragment<ApprenticeRankingView, App
     private var weekSortNum:String=""
     private var userID:String=""
     private fun initData() {
-        this.userID = UserInfoManager.getUserInfo().getId().toString()
+        this.userID = UserInfoManager.getUserInfo().id.toString()
 
         rvPeriodsNum?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
@@ -71,10 +71,10 @@ class ApprenticeRankingFragment : BaseLoadMvpFragment<ApprenticeRankingView, App
                     // Every period is deselected before the tapped one is marked, so at most one
                     // period has choice set to true.
                     for (beens in todoBeanList){
-                        (beens as ApprenticeWeekSortUftsBeen).choice=false
+                        (beens as ApprenticeWeekSortUftsBeen).isChoice=false
                     }
                     val beens = todoBeanList.get(position) as ApprenticeWeekSortUftsBeen
-                    beens.choice=true
+                    beens.isChoice=true
                     tvMyRankingNum?.text = "第" + beens.num + "期"
                     periodsAdapter?.notifyDataSetChanged()
                     // A missing id is sent as an empty string and the request still goes out,
@@ -189,10 +189,10 @@ class ApprenticeRankingFragment : BaseLoadMvpFragment<ApprenticeRankingView, App
          framLoadShowContent()
         //防止Google源推荐在RecyclerView计算的时候，不要更新adapter的数据。在刷新数据的时候，先判断RecyclerView是否在计算中
         if (rv != null && rv!!.isComputingLayout) {
-            rv!!.post { adapter?.setNewData(records) }
+            rv!!.post { adapter?.setNewData(records?.toMutableList()) }
             return
         }
-        adapter?.setNewData(records)
+        adapter?.setNewData(records?.toMutableList())
 
     }
 

@@ -195,7 +195,7 @@ class ContributionIncomeActivity :
         // current state.
         dataBeen.page?.apply {
             //总页数
-            setTotalPage(total ?: 0)
+            totalPage = total ?: 0
             // A total of 0, or a missing total, shows the empty view without touching the adapter,
             // so rows from an earlier load stay in it.
             if (totalPage > 0) {
@@ -204,7 +204,7 @@ class ContributionIncomeActivity :
                     // Page 1 replaces the adapter contents so a refresh drops the old rows; any
                     // later page is appended to them.
                     if (pageNum == 1) {
-                        contributionIncomeAdapter.setNewData(dataList)
+                        contributionIncomeAdapter.setNewData(dataList?.toMutableList())
                     } else {
                         contributionIncomeAdapter.addData(dataList)
                     }

@@ -23,6 +23,7 @@ import com.melletor.part_time_job.widget.DividerGridItemDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.activity_extension_data.*
+import kotlinx.android.synthetic.main.include_extension_data_friends.*
 
 class ExtensionDataActivity : BaseBackActivity<IExtensionDataView, ExtensionDataPresenter>(),
     IExtensionDataView {

@@ -101,7 +101,7 @@ class PromotionReachedActivity :
         // The server's monthType replaces the local one, so the label follows what was actually
         // returned.
         monthType = been.monthType
-        adapter.setNewData(been.flData)
+        adapter.setNewData(been.flData?.toMutableList())
         if (monthType == 1) {
             tvMonthChange.text = "查看上月"
         } else {
