@@ -167,7 +167,7 @@ class WebActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
         buffer.append("keycode=$keyCod")
 
         if(webUrl!=null){
-            webUrl!!.addJavascriptInterface(WebBridgeInterface(this, webUrl!!), "android")
+            webUrl!!.addJavascriptInterface(WebBridgeMoreGameInterface(this, webUrl!!), "android")
         }
         webUrl?.loadUrl("http://ifsapp.pceggs.com/Pages/IntegralWall/IW_Awall_adList.aspx$buffer")
     }
@@ -265,7 +265,7 @@ class WebActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
     private fun webViewSetting(webSetting: WebSettings){
         webSetting.javaScriptEnabled = true
         webSetting.builtInZoomControls = false
-        webSetting.supportZoom = true // 设置WebView可缩放
+        webSetting.setSupportZoom(true) // 设置WebView可缩放
         webSetting.domStorageEnabled = true
         webSetting.useWideViewPort = true
         webSetting.loadWithOverviewMode = true
