@@ -46,6 +46,7 @@ import java.util.List;
 
 import play.lq_empty.base.db.ParamDao;
 import play.lq_empty.base.db.ParamDaoInit;
+import play.lq_empty.base.app.BaseApplication;
 
 /**
  * Tinker application delegate. It holds process-wide state in static fields, so every value here
@@ -147,6 +148,7 @@ public class SampleApplicationLike extends DefaultApplicationLike {
 
         // paramDao stays null until onCreate finishes; code that runs earlier cannot use it.
         paramDao =  new ParamDaoInit().initParamDao(getApplication());
+        BaseApplication.Companion.getInstance().setParamsDB(paramDao);
     }
 
     @Override
