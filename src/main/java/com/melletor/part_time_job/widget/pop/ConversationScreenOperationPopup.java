@@ -40,6 +40,10 @@ public class ConversationScreenOperationPopup extends BubbleAttachPopupView {
         this.status = status;
     }
 
+    public int getAddOperationMenu() {
+        return addOperationMenu;
+    }
+
     public void setAddOperationMenu(int addOperationMenu) {
         this.addOperationMenu = addOperationMenu;
     }
