@@ -108,7 +108,7 @@ class SystemMsgActivity : BaseBackActivity<SystemMsgView, SystemMsgPresenter?>()
             sflTaskManage!!.finishRefresh(200)
         }
     }
-    override fun getSysMsgListData(data: List<SysMsgListBeen>) {
+    override fun getSysMsgListData(data: MutableList<SysMsgListBeen>) {
         frame_loading?.showContent()
         // The branch depends on pageNum at the time the response arrives, so a page that returns
         // after a refresh has started is treated as page 1.

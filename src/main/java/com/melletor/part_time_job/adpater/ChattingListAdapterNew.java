@@ -167,6 +167,10 @@ public class ChattingListAdapterNew extends BaseAdapter {
     /**
      * The message is appended without notifying the list. The caller must refresh the view.
      */
+    public ChatMsgListDb getSendMsgs() {
+        return mMsgList.isEmpty() ? null : mMsgList.get(mMsgList.size() - 1);
+    }
+
     public void setSendMsgs(ChatMsgListDb sendMsgs) {
         if (sendMsgs != null) {
             mMsgList.add(sendMsgs);

@@ -100,6 +100,7 @@ class MemberOpViolationPresenter : BasePresenter<MemberOpViolationView>() {
                         mView?.showOpViolationToast("已受理")
                     } else if (this == 3) {
                         mView?.showOpViolationToast("已撤销")
+                    } else {
                     }
                 }
             }

@@ -941,7 +941,7 @@ class ChatActivity : BaseChatActivity<ChatActivityView, ChatPresenter>(), FuncLa
         ekBar?.addFuncView(view)
 
         //添加快捷回复的view
-        val viewQuickReply: View = QuickReplyView(this, !isSingle, object : QuickReplyEditTextContentBus() {
+        val viewQuickReply: View = QuickReplyView(this, !isSingle, object : QuickReplyEditTextContentBus {
             override fun setQuickReplyEidt(quickReplyContent: String) {
                 ekBar?.etChat?.setText(quickReplyContent)
                 // The quick reply fills the input and then closes the quick-reply panel (toggle
@@ -1387,7 +1387,7 @@ class ChatActivity : BaseChatActivity<ChatActivityView, ChatPresenter>(), FuncLa
     /**
      * 消息长按事件：视频可下载，文本可复制
      */
-    private val longClickListener: ChattingListAdapterNew.ContentLongClickListener = object : ChattingListAdapterNew.ContentLongClickListener {
+    private val longClickListener: ChattingListAdapterNew.ContentLongClickListener = object : ChattingListAdapterNew.ContentLongClickListener() {
         override fun onContentLongClick(position: Int, view: View?) {
             val msg = mChatAdapter?.getMessage(position) ?: return
             //消息内容

@@ -88,7 +88,7 @@ class ChatViolationActivity : BaseBackRefreshActivity<ViolationView, ViolationPr
             frame_loading?.showContent()
             // Page 1 replaces the list and later pages append to it.
             if (pageNum == 1) {
-                adapter?.setNewData(list)
+                adapter?.setNewData(list.toMutableList())
             } else {
                 adapter?.addData(list)
             }

@@ -516,7 +516,7 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
             for (i in mDatas.indices) {
                 val dataBeen = ConversationListMultipleBeen()
                 dataBeen.itemMultipleType = 1
-                dataBeen.setItemType(1)
+                dataBeen.itemType = 1
                 dataBeen.typeIndex = typeIndex
                 dataBeen.conversation = mDatas[i]
                 beenData.add(dataBeen)

@@ -161,12 +161,12 @@ class ConversationListActivity : BaseBackActivity<ConversationListView, Conversa
         }
         val user = UserInfoManager.getUserInfo()
         val SelfId = SPUtils.getInstance().getString("UserID", "") ?: ""
-        userId = if (user == null) -1.toString() else java.lang.Long.toString(user.id)
+        userId = if (user == null) "-1" else java.lang.Long.toString(user.id)
         if (userId == "-1") {
             userId = SelfId
         }
         if (user != null) {
-            if (user.getManagerRole() == "3") {
+            if (user.managerRole == "3") {
                 mPresent?.getQuickReply()
                 setNavRightImg(R.drawable.icon_cus_chat_other) { v -> //打开快捷使用ID对话
                     val customerEditChatUseIDPop = XPopup.Builder(context)
@@ -226,7 +226,7 @@ class ConversationListActivity : BaseBackActivity<ConversationListView, Conversa
         })
         edSearch?.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.hideSoftInput(edSearch)
+                KeyboardUtils.hideSoftInput(edSearch!!)
                 val key = edSearch!!.text.toString()
                 pageNum = 1
                 if (!TextUtils.isEmpty(key)) {
@@ -569,7 +569,7 @@ class ConversationListActivity : BaseBackActivity<ConversationListView, Conversa
         }
     }
 
-    override fun getConversationListData(list: List<IMMsgTaskGroupInfoJsonBeen>, mDatas: List<ChatListInfoDb>) {
+    override fun getConversationListData(list: MutableList<IMMsgTaskGroupInfoJsonBeen>, mDatas: MutableList<ChatListInfoDb>) {
         if (pageNum == 1) {
             adapter?.getData()?.clear()
             this.mDatas!!.clear()
@@ -725,7 +725,7 @@ class ConversationListActivity : BaseBackActivity<ConversationListView, Conversa
     }
 
     override fun getCustomerUserIdData(data: CustomerUserIdDataBeen) {
-        customerUserId = if (data.customerUserId == null) "" else data.customerUserId
+        customerUserId = data.customerUserId ?: ""
         if (!TextUtils.isEmpty(customerUserId)) {
             singleConversationMsgCount = MessageBuilder.getChatMessageCustom(userId)
         }

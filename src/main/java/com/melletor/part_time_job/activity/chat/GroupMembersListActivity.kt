@@ -89,7 +89,7 @@ class GroupMembersListActivity : BaseBackActivity<GroupMembersListView, GroupMem
 
         // The adapter starts with no data; rows arrive only through setNewData in
         // getGroupMemberListData.
-        adapter = GroupMembersListAdapter(0, 1, null)
+        adapter = GroupMembersListAdapter()
         conv_list_view?.layoutManager = LinearLayoutManager(this)
         conv_list_view?.adapter = adapter
 

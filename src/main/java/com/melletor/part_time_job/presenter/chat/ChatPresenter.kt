@@ -155,7 +155,7 @@ class ChatPresenter : BasePresenter<ChatActivityView>() {
 
 
     fun getCheckUserIdResult(checkUserId: String) {
-        val checkShieldPostHandler = object : CheckShieldPostHandler() {
+        val checkShieldPostHandler = object : CheckShieldPostHandler {
             override fun checkShieldResult(result: Boolean) {
                 //返回屏蔽结果 “true” 则是屏蔽
                 if (result) {

@@ -45,8 +45,8 @@ interface ConversationListView : BaseView {
      * 返回任务群信息列表及本地会话列表
      */
     fun getConversationListData(
-        list: List<IMMsgTaskGroupInfoJsonBeen>,
-        mDatas: MutableList<ChatListInfoDb?>
+        list: MutableList<IMMsgTaskGroupInfoJsonBeen>,
+        mDatas: MutableList<ChatListInfoDb>
     )
 
     /**
