@@ -51,6 +51,10 @@ class PlatformNoticeActivity :
         getRefresh()
     }
 
+    override fun getRefresh() {
+        mPresent?.getPlatformNoticeList(pageSize, pageNum)
+    }
+
     override fun getLoadMore() {
         // Load-more is ignored until a first page has set pageNum above zero.
         if (pageNum <= 0) return

@@ -452,13 +452,13 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
         refreshListEnable()
         //数据为空
         if (pageNum == 1) {
-            adapter?.getData()?.clear()
+            adapter?.data?.clear()
         } else {
             footer?.setNoMoreData(true)
         }
         if (pageNum == 1) {
             frame_loading?.showEmpty()
-        } else if (adapter?.getData() != null && adapter!!.data.size > 0) {
+        } else if (adapter?.data != null && adapter!!.data.size > 0) {
             frame_loading?.showContent()
             return
         } else {
@@ -492,7 +492,7 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
     ) {
         //数据填充
         if (this.pageNum == 1) {
-            adapter?.getData()?.clear()
+            adapter?.data?.clear()
             this.mDatas.clear()
             this.list = list
             this.mDatas = mDatas
@@ -553,8 +553,8 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
         // get groupDealStatus "2", so an open chat page sees the same status. Only the first row
         // with that chatId is changed.
         if (event.appMessage.businessType === 5 || event.appMessage.businessType === 6 || event.appMessage.businessType === 7 || event.appMessage.businessType === 15 || event.appMessage.businessType === 16) {
-            val list = adapter?.getData()
-            val s: Int? = adapter?.getData()?.size
+            val list = adapter?.data
+            val s: Int? = adapter?.data?.size
             for (i in 0 until s!!) {
                 val been = list!![i]
                 if (been!!.conversation!!.chatId == cahtListInfo.chatId) {

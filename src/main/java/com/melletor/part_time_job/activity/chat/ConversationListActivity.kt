@@ -571,7 +571,7 @@ class ConversationListActivity : BaseBackActivity<ConversationListView, Conversa
 
     override fun getConversationListData(list: MutableList<IMMsgTaskGroupInfoJsonBeen>, mDatas: MutableList<ChatListInfoDb>) {
         if (pageNum == 1) {
-            adapter?.getData()?.clear()
+            adapter?.data?.clear()
             this.mDatas!!.clear()
         }
         if (pageNum == 1) {
