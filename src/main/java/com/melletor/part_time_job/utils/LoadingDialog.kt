@@ -11,7 +11,9 @@ class LoadingDialog {
 
     companion object {
         val instance: LoadingDialog
-            get() = loadingDialog
+            @JvmName("instanceProperty") get() = loadingDialog
+
+        fun getInstance(): LoadingDialog = loadingDialog
 
         private val loadingDialog = LoadingDialog()
     }
@@ -51,7 +53,7 @@ class LoadingDialog {
             .asCustom(LoadingProgressPop(mContext)) as LoadingProgressPop
 
         if (loadingPopupProgressView != null) {
-            loadingPopupProgressView!!.setLoadProgress(isRoundProgress = true, progressText = text)
+            loadingPopupProgressView!!.setLoadProgress(isRoundProgress = true, text = text)
         }
         loadingPopupProgressView?.show()
     }
@@ -77,7 +79,7 @@ class LoadingDialog {
             .asCustom(LoadingProgressPop(mContext)) as LoadingProgressPop
 
         if (loadingPopupProgressView != null) {
-            loadingPopupProgressView!!.setLoadProgress(isRoundProgress = false, progressText = text)
+            loadingPopupProgressView!!.setLoadProgress(isRoundProgress = false, text = text)
         }
         loadingPopupProgressView?.show()
     }
