@@ -51,6 +51,11 @@ class PlatformNoticeActivity :
         getRefresh()
     }
 
+    override fun getRefresh() {
+        pageNum = 1
+        mPresent?.getPlatformNoticeList(pageSize, pageNum)
+    }
+
     override fun getLoadMore() {
         // Load-more is ignored until a first page has set pageNum above zero.
         if (pageNum <= 0) return

@@ -220,7 +220,7 @@ class SignInActivity : BaseActivity<SignInView, SignInPresenter>(), SignInView, 
                 // Existing items are cleared before the new list is set, so days are not
                 // duplicated.
                 adapter?.data?.clear()
-                adapter?.setNewData(indexs)
+                adapter?.setNewData(indexs.toMutableList())
             }
             val size = indexs?.size ?: 0
             if (size > 0) {
@@ -269,7 +269,7 @@ class SignInActivity : BaseActivity<SignInView, SignInPresenter>(), SignInView, 
             adapter?.data?.let {
                 // This relies on getGiftPos being a valid position in the adapter data. The item
                 // loses its gift and only that row is redrawn.
-                it[getGiftPos].setHasGift(false)
+                it[getGiftPos].hasGift = false
                 adapter?.notifyItemChanged(getGiftPos)
             }
             giftMsgTip(money)

@@ -1262,7 +1262,7 @@ class TaskDetailActivity : BaseActivity<TaskDetiailView, TaskDetailPresenter>(),
         }
     }
 
-    private val mHandler = object : Handler() {
+    val mHandler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == 1000) {

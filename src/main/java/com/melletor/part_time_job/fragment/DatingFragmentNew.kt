@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSON
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.base.fragment.BaseLazyMvpFragmentKt
 import com.melletor.part_time_job.controler.DatingFragmentNewController
+import com.melletor.part_time_job.imp.OnInitDataListener
 import com.melletor.part_time_job.imp.TaskRefreshBanner
 import com.melletor.part_time_job.model.TaskTypesModel
 import com.melletor.part_time_job.model.bus.DatingTaskBus
@@ -61,17 +62,17 @@ class DatingFragmentNew : BaseLazyMvpFragmentKt<IDatingFragmentNewView, DatingFr
         mPresent?.getAllTaskTypes()
         // The listener is registered before controller.data is read, so a result delivered during
         // that read is not missed; null, empty or empty-array results leave types unchanged.
-        controller!!.setOnInitDataListener(DatingFragmentNewController.onInitDataListener { o ->
-            if (TextUtils.isEmpty(o)) return@onInitDataListener
+        controller!!.setOnInitDataListener(OnInitDataListener { o ->
+            if (TextUtils.isEmpty(o)) return@OnInitDataListener
             val datas = JSON.parseArray(o, TaskTypesModel.DataBean.TypesBean::class.java)
             if (datas != null) {
                 if (datas.isNotEmpty()) {
                     types = datas
-                    return@onInitDataListener
+                    return@OnInitDataListener
                 }
             }
         })
-        controller!!.data
+        controller!!.getData()
     }
 
     private var controller: DatingFragmentNewController? = null
@@ -286,7 +287,7 @@ class DatingFragmentNew : BaseLazyMvpFragmentKt<IDatingFragmentNewView, DatingFr
             object : BaseStringCallback(context) {
                 override fun callBackSuccessStr(data: String) {
                     val bean: GetIsRedEnvelopesBeen? = JSON.parseObject(data, GetIsRedEnvelopesBeen::class.java)
-                    if (bean!!.isGet().not()) {
+                    if (bean!!.isGet.not()) {
                         var handler = Handler()
                         // The popup appears 1.5 s after the response and only when the server says
                         // the red envelope has not yet been taken.

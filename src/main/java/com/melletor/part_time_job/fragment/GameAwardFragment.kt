@@ -88,7 +88,7 @@ class GameAwardFragment :
 
     override fun getRefreshApprenticeWeekSortData(weekSortDataBeen: ApprenticeWeekSortDataBeen) {
         // The reward rows are replaced on every load, including after toggling the period.
-        adapter.setNewData(weekSortDataBeen.awards)
+        adapter.setNewData(weekSortDataBeen.awards?.toMutableList())
         tvPromotionTimeActiveTime?.text =
             "活动时间：${weekSortDataBeen.activeStartDate}-${weekSortDataBeen.activeEndDate}"
         tvPromotionAwardNum?.text = "${weekSortDataBeen.currentFinishGameAccount}元"

@@ -86,11 +86,11 @@ class HomeFragment : BaseFragment(), HomeInitAdapterViewId {
                     if (page == 1) {
                         rows.clear()
                         rows.add(HomeModel.DataBean.PageBean.ListBean().apply {
-                            itemType = 2
+                            setItemType(2)
                             bannersBeanList = home.banners
                         })
                         rows.add(HomeModel.DataBean.PageBean.ListBean().apply {
-                            itemType = 3
+                            setItemType(3)
                             menus = home.menus ?: mutableListOf()
                             rolls = home.rolls
                         })
@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment(), HomeInitAdapterViewId {
                     pageNum = page
                     val noMore = tasks.size < PAGE_SIZE
                     if (noMore) {
-                        rows.add(HomeModel.DataBean.PageBean.ListBean().apply { itemType = 1 })
+                        rows.add(HomeModel.DataBean.PageBean.ListBean().apply { setItemType(1) })
                     }
                     adapter.notifyDataSetChanged()
                     binding.sfl.finishRefresh()

@@ -178,7 +178,7 @@ class InvitationFragment : BaseLazyMvpFragment<InvitationView, InvitationPresent
 
             // The loading dialog is dismissed for every message, before the code check, so it
             // closes even when qrBitMap is null and nothing is shown.
-            LoadingDialog.getInstance().dismissLoding()
+            LoadingDialog.instance.dismissLoding()
             // 2000 is sent after the plain QR code for the poster is built, and 1 after the QR
             // code with the avatar logo. Both are sent from worker threads, so the dialogs are
             // shown here on the handler's thread.
@@ -404,21 +404,21 @@ class InvitationFragment : BaseLazyMvpFragment<InvitationView, InvitationPresent
     private fun sharePop() {
         val pop = XPopup.Builder(requireContext())
                 .asCustom(ShareBottomKtPop(requireContext())) as ShareBottomKtPop
-        pop.shareQQClick = {
+        pop.setShareQQClick {
             shareToQQ(requireActivity())
         }
-        pop.shareQQZoneClick = {
+        pop.setShareQQZoneClick {
             shareToQzone(requireActivity())
         }
-        pop.shareWeiChatClick = {
+        pop.setShareWeiChatClick {
             shareGoodFriend(requireContext())
         }
-        pop.shareWeiCircleClick = {
+        pop.setShareWeiCircleClick {
             shareFriendsCircle(requireContext())
         }
-        pop.shareQRClick = {
+        pop.setShareQRClick {
             if (activity != null) {
-                LoadingDialog.getInstance().showLoding(requireContext())
+                LoadingDialog.instance.showLoding(requireContext())
                 // With no userInfo, the loading dialog is shown but no message is ever sent, so
                 // nothing dismisses it here.
                 if (userInfo != null) {
@@ -440,7 +440,7 @@ class InvitationFragment : BaseLazyMvpFragment<InvitationView, InvitationPresent
                 }
             }
         }
-        pop.shareLinkClick = {
+        pop.setShareLinkClick {
             if (TextUtils.isEmpty(linkUrl)) {
                 ToastUtil.Toast_ShortUtil(requireContext(), "复制失败")
             } else if (context != null) {
@@ -450,9 +450,9 @@ class InvitationFragment : BaseLazyMvpFragment<InvitationView, InvitationPresent
                 ToastUtil.Toast_ShortUtil(requireContext(), "复制成功")
             }
         }
-        pop.createPosterClick = {
+        pop.setCreatePosterClick {
             if (activity != null) {
-                LoadingDialog.getInstance().showLoding(requireContext())
+                LoadingDialog.instance.showLoding(requireContext())
                 if (userInfo != null) {
                     // The poster QR code carries only linkUrl. An empty string is encoded when the
                     // share config has not arrived yet.
@@ -486,8 +486,7 @@ class InvitationFragment : BaseLazyMvpFragment<InvitationView, InvitationPresent
 
         //一人多号等违规作弊将封号处理，具体请看《邀请规则》
 
-        setMemberSpannableClick(
-                requireView().findViewById(R.id.tvInvitationRule),
+        requireView().findViewById<TextView>(R.id.tvInvitationRule).setMemberSpannableClick(
                 "一人多号等违规作弊将封号处理，具体请看《邀请规则》",
                 19, 25,
                 Color.parseColor("#FF2424"),
@@ -512,8 +511,7 @@ class InvitationFragment : BaseLazyMvpFragment<InvitationView, InvitationPresent
                 // An item that holds a second pair gets no styling on that pair.
                 val startiniIndex = item.indexOf("<")
                 val endIniIndex = item.indexOf(">")
-                spannableTextColorStringFontSizeClick(
-                        rvInvitationReward, item.replace("<", "").replace(">", ""),
+                rvInvitationReward.spannableTextColorStringFontSizeClick(item.replace("<", "").replace(">", ""),
                         startiniIndex,
                         startiniIndex + (endIniIndex - startiniIndex) - 1,
                         32,
@@ -528,8 +526,7 @@ class InvitationFragment : BaseLazyMvpFragment<InvitationView, InvitationPresent
 
                 // The same index shift applies to "[" and "]". The amount between the brackets is
                 // coloured red once the brackets are gone.
-                setMemberSpannable(
-                        rvInvitationReward,
+                rvInvitationReward.setMemberSpannable(
                         item.replace("[", "").replace("]", ""),
                         startiniIndex,
                         startiniIndex + (endIniIndex - startiniIndex) - 1,
@@ -541,7 +538,7 @@ class InvitationFragment : BaseLazyMvpFragment<InvitationView, InvitationPresent
 
         }
 //        表格内容
-        awardOneAdapter.setNewData(explainJsonBeen.inviteList)
+        awardOneAdapter.setNewData(explainJsonBeen.inviteList.toMutableList())
 
         // Only the first six titles have a matching TextView. Any later entries are ignored.
         for (i in explainJsonBeen.titleList.indices) {
@@ -572,8 +569,7 @@ class InvitationFragment : BaseLazyMvpFragment<InvitationView, InvitationPresent
         }
         //裂变
         //裂变奖励一级提示 您的一级好友，购买APP会员、道具，你永久享受相应奖励
-        setMemberSpannable(
-                requireView().findViewById(R.id.tvRevenueCommissionTip),
+        requireView().findViewById<TextView>(R.id.tvRevenueCommissionTip).setMemberSpannable(
                 "您的一级好友，购买APP会员、道具，您永久享受相应奖励",
                 12, 17,
                 Color.parseColor("#FF2424")

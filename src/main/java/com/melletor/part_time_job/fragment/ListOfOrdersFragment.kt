@@ -107,7 +107,7 @@ class ListOfOrdersFragment :
         // A null or empty awards list shows the empty state, not an empty list.
         if (awards != null && awards.isNotEmpty()) {
             framLoadShowContent()
-            adapter?.setNewData(awards)
+            adapter?.setNewData(awards.toMutableList())
         } else {
             framLoadShowEmpty()
         }

@@ -103,7 +103,7 @@ class PromotionAwardFragment : BaseLazyMvpFragment<PromotionAwardFragmentView, P
     }
 
     override fun getRefreshApprenticeWeekSortData(weekSortDataBeen: ApprenticeWeekSortDataBeen) {
-        adapter.setNewData(weekSortDataBeen.awards)
+        adapter.setNewData(weekSortDataBeen.awards?.toMutableList())
         tvPromotionTimeActiveTime?.text =
             "活动时间：" + weekSortDataBeen.activeStartDate + "-" + weekSortDataBeen.activeEndDate
 

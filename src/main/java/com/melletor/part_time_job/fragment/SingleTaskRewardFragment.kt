@@ -88,7 +88,7 @@ class SingleTaskRewardFragment : BaseLazyMvpFragment<ISingleTaskRewardView, Sing
         }else{
             tvNeedFinishCount?.text = "还差${been.needFinishCount}个上榜"
         }
-        adapter.setNewData(been.awards)
+        adapter.setNewData(been.awards.toMutableList())
     }
 
     override fun showTaskRewardToast(msg: String) {

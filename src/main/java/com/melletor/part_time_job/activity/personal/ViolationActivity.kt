@@ -29,26 +29,26 @@ class ViolationActivity : BaseBackRefreshActivity<ViolationView,ViolationPresent
         super.initData()
         tvViolationTip?.text="Tips:违规次数越多或等级越高，情节较为严重的将面临封号处罚"
         tvViolationTip?.visibility=View.VISIBLE
-        getRv()?.layoutManager= LinearLayoutManager(this)
+        rv?.layoutManager= LinearLayoutManager(this)
         adapter= ViolationAdapter()
-        getRv()?.adapter=adapter
+        rv?.adapter=adapter
         initRefreshData("暂无违规记录")
     }
     override fun getRefresh() {
-        mPresent.postGetViolation(getPageSize(),getPageNum())
+        mPresent.postGetViolation(pageSize,pageNum)
     }
 
     override fun getLoadMore() {
         // A page number of zero or less, or a missing adapter, skips loading more without touching
         // the footer.
-        if (getPageNum()>0&&null!=adapter){
+        if (pageNum>0&&null!=adapter){
             // Paging stops once the loaded item count reaches the server total. For example, a
             // total of 25 with 20 loaded requests another page, while 25 of 25 marks no more data.
-            if(getTotalPage()-adapter!!.data.size>0){
-                getFooter()?.setNoMoreData(false)
-                mPresent.postGetViolation(getPageSize(),getPageNum())
+            if(totalPage-adapter!!.data.size>0){
+                footer?.setNoMoreData(false)
+                mPresent.postGetViolation(pageSize,pageNum)
             }else{
-                getFooter()?.setNoMoreData(true)
+                footer?.setNoMoreData(true)
             }
         }
     }
@@ -61,15 +61,15 @@ class ViolationActivity : BaseBackRefreshActivity<ViolationView,ViolationPresent
                     val total = if (null != this) this else 0
                     // Stores the total item count, which getLoadMore compares against the
                     // adapter's size.
-                    setTotalPage(total)
+                    totalPage = total
                     if (total>0){
                         val list = it.list
                         if (null != list) {
                             if (list.isNotEmpty()) {
-                                getFrame_loading()?.showContent()
+                                frame_loading?.showContent()
                                 // Page 1 replaces the list, as on a refresh. Later pages append to
                                 // it.
-                                if (getPageNum() == 1) {
+                                if (pageNum == 1) {
                                     adapter?.setNewData(list)
                                 } else {
                                     adapter?.addData(list)
@@ -93,7 +93,7 @@ class ViolationActivity : BaseBackRefreshActivity<ViolationView,ViolationPresent
     }
 
     override fun emptyViolationLayout() {
-       getFrame_loading()?.showEmpty()
+       frame_loading?.showEmpty()
     }
 
     override fun showViolationToas(msg: String) {

@@ -20,8 +20,7 @@ class NewPeopleEasyDoTaskActivity : BaseBackRefreshActivity<NewPeopleEasyDoTaskV
     /**
      * Calling setTitleBar inside the getter ties the title bar setup to reading the layout id.
      */
-    override val contentLayout: Int
-        get() {
+    override fun getContentLayout(): Int {
             setTitleBar(R.color.white)
             return R.layout.activity_collection
         }

@@ -69,7 +69,7 @@ class TaskReceiptUserActivity : BaseBackRefreshActivity<TaskReceiptUserView, Tas
         // empty, the loading frame shows its empty state and the adapter keeps its old data.
         if ((dataHttp.recsListHis?:ArrayList()).size>0){
             frame_loading?.showContent()
-            dataHttp.recsListHis?.let { adapter.setNewData(it) }
+            dataHttp.recsListHis?.let { adapter.setNewData(it.toMutableList()) }
         }else{
             frame_loading?.showEmpty()
         }

@@ -63,7 +63,7 @@ class BondRecordActivity : BaseBackRefreshActivity<BondRecordView, BondRecordPre
     /**
      * 保证金退还记录
      */
-    override fun getDepositListBeen(orderList: List<GetDepositDataListBeen>?) {
+    override fun getDepositListBeen(orderList: List<GetDepositDataListBeen>) {
         // A null or empty page shows the empty layout and stops load-more.
         if (orderList == null || orderList.isEmpty()) {
             footer?.setNoMoreData(true)
@@ -73,7 +73,7 @@ class BondRecordActivity : BaseBackRefreshActivity<BondRecordView, BondRecordPre
             frame_loading?.showContent()
             // setNewData replaces the whole list, so each response is shown on its own rather than
             // appended.
-            bondRecordAdapter?.setNewData(orderList)
+            bondRecordAdapter?.setNewData(orderList.toMutableList())
         }
     }
 }

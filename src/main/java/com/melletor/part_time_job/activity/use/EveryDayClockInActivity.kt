@@ -204,7 +204,7 @@ class EveryDayClockInActivity : BaseActivity<EveryDayClockInView, EveryDayClockI
         tvClockTotalNum?.run {
             // The highlight runs from index 3 to length minus 7, which should cover only the
             // number in the template. Changing the surrounding text means updating both offsets.
-            spannableTextColorString(this, content, 3, content.length - 7, R.color.text_color_fdea0c)
+            spannableTextColorString(content, 3, content.length - 7, R.color.text_color_fdea0c)
         }
         //成功 成功人数量
         val successfulCount = clockHomeBeen.successfulCount
@@ -242,7 +242,7 @@ class EveryDayClockInActivity : BaseActivity<EveryDayClockInView, EveryDayClockI
                 tvClockResultContentTitle?.run {
                     // Characters 11 to 17 ("正在瓜分金额") are colored red. Changing the sentence means
                     // updating both indexes.
-                    spannableTextColorString(this, "恭喜您，今日打卡成功！正在瓜分金额", 11, 17, R.color.text_color_red)
+                    spannableTextColorString("恭喜您，今日打卡成功！正在瓜分金额", 11, 17, R.color.text_color_red)
                 }
                 tvClockResultContent?.setText("明日再接再厉哦！")
             }
@@ -294,7 +294,7 @@ class EveryDayClockInActivity : BaseActivity<EveryDayClockInView, EveryDayClockI
         if (yesYltj.size > 0) {
             rvYesterdayClockRecord?.setVisibility(View.VISIBLE)
             tvYesterdayClockCalculation?.setVisibility(View.GONE)
-            mAdapter?.setNewData(yesYltj)
+            mAdapter?.setNewData(yesYltj.toMutableList())
         } else {
             rvYesterdayClockRecord?.setVisibility(View.GONE)
             tvYesterdayClockCalculation?.setVisibility(View.VISIBLE)

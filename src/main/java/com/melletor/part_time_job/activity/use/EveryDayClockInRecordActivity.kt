@@ -76,14 +76,14 @@ class EveryDayClockInRecordActivity : BaseRefreshActivity<EveryDayClockInRecordV
         // When page is null, neither the summary figures nor the list nor the loading frame are
         // updated.
         clockListBeen.page?.let {
-            val total = it.total
+            val total = it.total ?: 0
             tvSuccessClockCount?.text = clockListBeen.successfulClockCount.toString()
             // Null amounts are shown as 0.0 rather than "null".
             tvTotalGetAccount?.text = (clockListBeen.totalGetAccount ?: 0.0).toString()
             tvTotalPayAccount?.text = (clockListBeen.totalPayAccount ?: 0.0).toString()
             // Set before the rows are added, so the next getLoadMore compares against this
             // response's total.
-            setTotalPage(total)
+            totalPage = total
             val recordList = it.list
             if (total > 0) {
                 if (null != recordList) {

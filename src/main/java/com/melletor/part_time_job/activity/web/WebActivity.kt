@@ -145,7 +145,7 @@ class WebActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
         val configData = UserInfoManager.getConfigData()
         val userInfo = UserInfoManager.getUserInfo()
         if(userInfo!=null&&webUrl!=null){
-            webUrl!!.loadUrl(loadUrlStr+"?sid="+(configData.wjsId?:"")+"&memberid="+userInfo.id)
+            webUrl!!.loadUrl(loadUrlStr+"?sid="+(configData.getWjsId()?:"")+"&memberid="+userInfo.id)
         }
     }
 
@@ -156,13 +156,13 @@ class WebActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
         buffer.append("deviceid=${imei?:""}&")
         val configData: ConfigDataRealBeen = UserInfoManager.getConfigData()
         if(configData!=null){
-            buffer.append("pid=${configData.xlGameId?:""}&")
+            buffer.append("pid=${configData.getXlGameId()?:""}&")
         }
         val userInfo = UserInfoManager.getUserInfo()
         if(userInfo!=null){
             buffer.append("userid=${userInfo.id}&")
         }
-        val keyMd5 = (configData.xlGameId?:"")+imei+pdType+userInfo.id+configData.xlGameKey
+        val keyMd5 = (configData.getXlGameId()?:"")+imei+pdType+userInfo.id+configData.getXlGameKey()
         val keyCod: String = DesUtil.md5Decode32(keyMd5).lowercase(Locale.getDefault())
         buffer.append("keycode=$keyCod")
 
@@ -178,12 +178,12 @@ class WebActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
         val device_ids = "{\"7\":\"$oaid\"}"
         val configData = UserInfoManager.getConfigData()
         val device_type = 2
-        val media_id = configData?.dyMediaId?:""
+        val media_id = configData?.getDyMediaId()?:""
         buffer.append("device_ids=${device_ids}&")
         buffer.append("device_type=${device_type}&")
         buffer.append("media_id=${media_id}&")
         val userInfo = UserInfoManager.getUserInfo()
-        val mediaSecret = configData?.dySecret?:""
+        val mediaSecret = configData?.getDySecret()?:""
         val paramsMap = HashMap<String, String>()
         val jsonObject = JSONObject()
         jsonObject["7"] = oaid
@@ -209,7 +209,7 @@ class WebActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
         val buffer = StringBuilder()
         buffer.append(loadUrlStr)
         val configData = UserInfoManager.getConfigData()
-        val xwAppId = configData?.xianwanAppId?:""
+        val xwAppId = configData?.getXianwanAppId()?:""
         val pType = 2
         val xwversion= 2
         val androidosv=Build.VERSION.SDK_INT.toString() //安卓版本
@@ -233,7 +233,7 @@ class WebActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
                 oaid
             }
         buffer.append("deviceid=${imei}&")
-        val xwAppSecret = configData?.xianwanAppSecret?:""
+        val xwAppSecret = configData?.getXianwanAppSecret()?:""
         val keyMd5 = "${xwAppId}${imei}${oaid}${Build.VERSION.SDK_INT}${xwversion}${userID}${xwAppSecret}"
         val keyCod = DesUtil.md5Decode32(keyMd5)
         buffer.append("keycode=${keyCod}")

@@ -59,8 +59,7 @@ class BalanceWithdrawalFragment : BaseLazyMvpFragment<BalanceWithdrawalView, Bal
     private var llWithdrawalAliPay: LinearLayout? = null
     private var llWithdrawalWxPay: LinearLayout? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_balance_withdrawal
+    override fun getLayoutId(): Int = R.layout.fragment_balance_withdrawal
 
     override fun createPresenter(): BalanceWithdrawalPresenter {
         return BalanceWithdrawalPresenter()
@@ -183,7 +182,7 @@ class BalanceWithdrawalFragment : BaseLazyMvpFragment<BalanceWithdrawalView, Bal
             val withdrawalActivity = activity as WithdrawalActivity
             // This writes to the activity cache that getLazyLoadData reads, so another page can
             // restore the account without its own request.
-            withdrawalActivity.setAliPayAccountAndName(trueName, aliPayNum)
+            withdrawalActivity.setAliPayAccountAndName(trueName ?: "", aliPayNum ?: "")
             withdrawalActivity.setBindPhone(isBindPhone)
         }
         tvWithdrawalFee?.text = "4、余额每天可提现一次，提现手续费" + data.accountCashServiceFee + "%"

@@ -140,10 +140,9 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<BalanceWithdrawalSetView, 
         // change the length. With a count of 3 the span stops 11 characters before the end; with
         // 10 the string is one character longer and the end moves with it. The fixed start of 28
         // assumes the prefix text stays unchanged.
-        setMemberSpannable(tvRemainCountTip, str, 28, str.length - 11, Color.parseColor("#FF2424"))
+        tvRemainCountTip.setMemberSpannable(str, 28, str.length - 11, Color.parseColor("#FF2424"))
         if (withdrawalModelType == 2) {
-            setMemberSpannable(
-                tvAliPayAuthTip2,
+            tvAliPayAuthTip2.setMemberSpannable(
                 "必须填写本人真实身份证号，姓名和微信正确才能提现成功;",
                 12,
                 27,
@@ -191,8 +190,7 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<BalanceWithdrawalSetView, 
             //支付宝
             llWXBindInfo.visibility = View.GONE
             lineWXBindInfo.visibility = View.GONE
-            setMemberSpannable(
-                tvAliPayAuthTip2,
+            tvAliPayAuthTip2.setMemberSpannable(
                 "必须填写本人真实身份证号，姓名和支付宝正确才能提现成功;",
                 13,
                 28,
