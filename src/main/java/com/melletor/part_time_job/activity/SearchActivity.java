@@ -178,7 +178,7 @@ public class SearchActivity extends BaseActivity<SearchView, SearchPresenter> im
                 }
             }
         }else{
-            initLoadingLayout(searchModel.msg);
+            initLoadingLayout(searchModel.getMsg());
             frame_loading.showEmpty();
         }
     }
