@@ -220,7 +220,7 @@ class SignInActivity : BaseActivity<SignInView, SignInPresenter>(), SignInView, 
                 // Existing items are cleared before the new list is set, so days are not
                 // duplicated.
                 adapter?.data?.clear()
-                adapter?.setNewData(indexs.toMutableList())
+                adapter?.setNewData(indexs?.toMutableList())
             }
             val size = indexs?.size ?: 0
             if (size > 0) {

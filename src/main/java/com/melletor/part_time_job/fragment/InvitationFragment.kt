@@ -511,7 +511,8 @@ class InvitationFragment : BaseLazyMvpFragment<InvitationView, InvitationPresent
                 // An item that holds a second pair gets no styling on that pair.
                 val startiniIndex = item.indexOf("<")
                 val endIniIndex = item.indexOf(">")
-                rvInvitationReward.spannableTextColorStringFontSizeClick(item.replace("<", "").replace(">", ""),
+                rvInvitationReward.spannableTextColorStringFontSizeClick(
+                        item.replace("<", "").replace(">", ""),
                         startiniIndex,
                         startiniIndex + (endIniIndex - startiniIndex) - 1,
                         32,
@@ -538,7 +539,7 @@ class InvitationFragment : BaseLazyMvpFragment<InvitationView, InvitationPresent
 
         }
 //        表格内容
-        awardOneAdapter.setNewData(explainJsonBeen.inviteList.toMutableList())
+        awardOneAdapter.setNewData(explainJsonBeen.inviteList?.toMutableList())
 
         // Only the first six titles have a matching TextView. Any later entries are ignored.
         for (i in explainJsonBeen.titleList.indices) {

@@ -294,7 +294,7 @@ class EveryDayClockInActivity : BaseActivity<EveryDayClockInView, EveryDayClockI
         if (yesYltj.size > 0) {
             rvYesterdayClockRecord?.setVisibility(View.VISIBLE)
             tvYesterdayClockCalculation?.setVisibility(View.GONE)
-            mAdapter?.setNewData(yesYltj.toMutableList())
+            mAdapter?.setNewData(yesYltj?.toMutableList())
         } else {
             rvYesterdayClockRecord?.setVisibility(View.GONE)
             tvYesterdayClockCalculation?.setVisibility(View.VISIBLE)
