@@ -52,7 +52,6 @@ class PlatformNoticeActivity :
     }
 
     override fun getRefresh() {
-        pageNum = 1
         mPresent?.getPlatformNoticeList(pageSize, pageNum)
     }
 
