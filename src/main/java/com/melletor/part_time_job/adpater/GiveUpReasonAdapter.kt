@@ -60,7 +60,7 @@ class GiveUpReasonAdapter(res: Int = R.layout.item_give_up_reason) : BaseQuickAd
             val tvReasonType = helper.getView<TextView>(R.id.tvReasonType)
             // Styling starts at 5, the length of the fixed prefix, so only the reason text after
             // it is highlighted; changing the prefix needs this offset changed too.
-            spannableTextString(tvReasonType, reason, 5, reason.length)
+            tvReasonType.spannableTextString(reason, 5, reason.length)
         }
 
         val rvPicList = helper.getView<RecyclerView>(R.id.rvPicList)

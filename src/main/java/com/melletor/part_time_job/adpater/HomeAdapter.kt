@@ -476,7 +476,7 @@ class HomeAdapter : BaseMultiItemQuickAdapter<HomeModel.DataBean.PageBean.ListBe
                     } else if (url == "/UserCenter/PersonalCenter") {
                         //个人中心
                         val bean: UserInfoModel = UserInfoManager.getUserInfo()
-                        ARouter.getInstance().build("/UserCenter/PersonalCenter").withString("UserID", "" + bean.getId())
+                        ARouter.getInstance().build("/UserCenter/PersonalCenter").withString("UserID", "" + bean.id)
                             .navigation()
                     } else if (url == "/PageSignIn/SignIn") {
                         //签到

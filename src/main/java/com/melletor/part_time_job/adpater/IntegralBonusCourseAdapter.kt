@@ -56,7 +56,7 @@ class IntegralBonusCourseAdapter(res: Int = R.layout.item_bonus_course_task) :
             // switches to hours.
             if (recAverageTime.toInt() > 60) {
                 //转小时
-                tv4Text = "人均用${averageTimeBigDecimal(recAverageTime)}小时"
+                tv4Text = "人均用${recAverageTime.averageTimeBigDecimal()}小时"
             }
             // Skips the 3-character prefix and the 2-character unit, so only the number is
             // highlighted.

@@ -15,7 +15,7 @@ import ezy.ui.layout.LoadingLayout
  * Item type 0 shows the friend lists with a tab switch; type 1 shows bonus records. Any other type
  * gets no binding.
  */
-class InvitationMyFriendFragmentAdapter(data: List<InvitationRewardExplainBeen>) :
+class InvitationMyFriendFragmentAdapter(data: MutableList<InvitationRewardExplainBeen>) :
     BaseMultiItemQuickAdapter<InvitationRewardExplainBeen,BaseViewHolder>(data){
     init {
         addItemType(0,R.layout.item_invatation_me_friends_1)
@@ -67,9 +67,9 @@ class InvitationMyFriendFragmentAdapter(data: List<InvitationRewardExplainBeen>)
             val adapter=ApprenticeFriendAdapter()
             rvFriendList?.adapter=adapter
             if(indexPageFriend==1){
-                adapter.setNewData(item.firstFriendList)
+                adapter.setNewData(item.firstFriendList?.toMutableList())
             }else{
-                adapter.setNewData(item.secondFriendList)
+                adapter.setNewData(item.secondFriendList?.toMutableList())
             }
             val tvTotalAccount=helper.getView<TextView>(R.id.tvTotalAccount)
             val tvTodayAccount=helper.getView<TextView>(R.id.tvTodayAccount)
@@ -151,7 +151,7 @@ class InvitationMyFriendFragmentAdapter(data: List<InvitationRewardExplainBeen>)
                 if(item.orderList!!.size>0){
                     // Data is set only when the list is non-empty, so a null or empty list leaves
                     // the fresh inner adapter with no rows.
-                    adapter.setNewData(item.orderList)
+                    adapter.setNewData(item.orderList?.toMutableList())
                     frameLoading?.showContent()
                     tvRechargeRecordMore?.visibility=View.VISIBLE
                 }else{

@@ -17,7 +17,7 @@ import ezy.ui.layout.LoadingLayout
  * Types 1, 2 and 3 share one layout, so each branch must set the title, the ranking header and the
  * "look more" visibility itself; otherwise a recycled view keeps the last type's settings.
  */
-class InvitationRewardExplainFragmentAdapter(data: List<InvitationRewardExplainBeen>) :
+class InvitationRewardExplainFragmentAdapter(data: MutableList<InvitationRewardExplainBeen>) :
     BaseMultiItemQuickAdapter<InvitationRewardExplainBeen,BaseViewHolder>(data) {
 
     init {
@@ -53,7 +53,7 @@ class InvitationRewardExplainFragmentAdapter(data: List<InvitationRewardExplainB
                 rvInvitationRewardOne?.layoutManager = layoutManager
                 val adapter = InvitationTenRewardExplainAdapter()
                 rvInvitationRewardOne?.adapter = adapter
-                adapter.setNewData(item.rewardTenBeen)
+                adapter.setNewData(item.rewardTenBeen?.toMutableList())
             }
             1 -> {
                 helper.getView<LinearLayout>(R.id.llExplainRanking).visibility=View.GONE
@@ -69,7 +69,7 @@ class InvitationRewardExplainFragmentAdapter(data: List<InvitationRewardExplainB
                 helper.getView<TextView>(R.id.tvExplainTitle).text="永久发单分红"
                 val adapter = InvitationExplainCommissionAdapter()
                 rvInvitationRewardOne?.adapter = adapter
-                adapter.setNewData(item.rewardBonusBeen)
+                adapter.setNewData(item.rewardBonusBeen?.toMutableList())
                 // Types 1 and 2 always show content, even for null or empty data, because there is
                 // no empty handling here.
                 helper.getView<LoadingLayout>(R.id.frame_loading).showContent()
@@ -89,7 +89,7 @@ class InvitationRewardExplainFragmentAdapter(data: List<InvitationRewardExplainB
                 val adapter = InvitationExplainCommissionAdapter()
                 rvInvitationRewardOne?.adapter = adapter
                 helper.getView<TextView>(R.id.tvLookMore).visibility=View.GONE
-                adapter.setNewData(item.rewardCommissionBeen)
+                adapter.setNewData(item.rewardCommissionBeen?.toMutableList())
                 helper.getView<LoadingLayout>(R.id.frame_loading).showContent()
             }
             3 -> {
@@ -108,7 +108,7 @@ class InvitationRewardExplainFragmentAdapter(data: List<InvitationRewardExplainB
                 val adapter = ApprenticeRankingAdapter()
                 rvInvitationRewardOne?.layoutManager = layoutManager
                 rvInvitationRewardOne?.adapter = adapter
-                adapter.setNewData(item.timesAwardList)
+                adapter.setNewData(item.timesAwardList?.toMutableList())
                 val frameLoading= helper.getView<LoadingLayout>(R.id.frame_loading)
                 frameLoading?.setEmpty(R.layout.include_empty_layout)
                 frameLoading?.setOnEmptyInflateListener { view -> val textTip:TextView=view.findViewById(R.id.textTip)

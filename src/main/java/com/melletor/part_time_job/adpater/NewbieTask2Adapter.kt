@@ -80,7 +80,7 @@ class NewbieTask2Adapter(res: Int = R.layout.item_newbie_task_2) :
         data.clear()
         // setNewData replaces the list wholesale, so the clear only empties the old list before it
         // is dropped.
-        setNewData(been.tasks)
+        setNewData(been.tasks.toMutableList())
     }
 
 }

@@ -41,7 +41,7 @@ class SystemMsgAdapter @JvmOverloads constructor(res: Int = R.layout.item_system
 
     // Links in the HTML content open through an ACTION_VIEW intent, so any app that handles the
     // URL may receive it.
-    setHtmlForWebPage(llSysMsgContent, item.content ?: "", object : TextLinkOnClick {
+    llSysMsgContent.setHtmlForWebPage(item.content ?: "", object : TextLinkOnClick {
       override fun onClickTextLinkHttp(url: String) {
         val intent = Intent()
         intent.action = "android.intent.action.VIEW"

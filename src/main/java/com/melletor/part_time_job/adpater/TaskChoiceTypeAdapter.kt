@@ -103,7 +103,7 @@ class TaskChoiceTypeAdapter :
     for (index in types.indices) {
       val type = types[index].type
 
-      types[index].choice = false
+      types[index].isChoice = false
 
       if (type == 1) {
         //简单数据
@@ -119,9 +119,9 @@ class TaskChoiceTypeAdapter :
 
     // pos must be below the size of the chosen list, or the indexing throws.
     if (typeTask == 1)
-      typesBeanListSimple[pos].choice = true
+      typesBeanListSimple[pos].isChoice = true
     else
-      typesBeanListPrice[pos].choice = true
+      typesBeanListPrice[pos].isChoice = true
 
 
 
@@ -136,7 +136,7 @@ class TaskChoiceTypeAdapter :
         been.taskType = 2
         been.typesBeanListPrice = typesBeanListPrice
       }
-      been.itemType = 1
+      been.setItemType(1)
       choiceTypesBeens.add(been)
     }
 

@@ -16,13 +16,13 @@ class YesterdayClockRecordAdapter(res: Int = R.layout.item_evey_day_yesterday_re
         tvShareIncome?.run {
             // Colours from index 5, just after the five-character label, up to before the trailing
             // "元", so only the amount is red.
-            spannableTextColorString(this, dayMoney,  5, dayMoney.length - 1, R.color.text_color_red)
+            spannableTextColorString(dayMoney,  5, dayMoney.length - 1, R.color.text_color_red)
         }
         val tvJoinMoney = helper.getView<TextView>(R.id.tvJoinMoney)
         val joinMoney: String = "每份参与金额：" + (item.putMoney ?: "") + "元"
         tvJoinMoney?.run {
             // Offset 7 matches the seven-character label; an empty amount gives an empty span.
-            spannableTextColorString(this, joinMoney,  7, joinMoney.length - 1, R.color.text_color_red)
+            spannableTextColorString(joinMoney,  7, joinMoney.length - 1, R.color.text_color_red)
         }
     }
 }

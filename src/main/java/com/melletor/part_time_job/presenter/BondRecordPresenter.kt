@@ -47,7 +47,7 @@ class BondRecordPresenter : BasePresenter<BondRecordView>() {
                         if (mView != null) {
                             // Only orderList is handed to the view. The rest of GetDepositDataBeen
                             // is not used here.
-                            mView?.getDepositListBeen(bean.orderList)
+                            mView?.getDepositListBeen(bean.orderList ?: ArrayList())
                         }
                     }
 

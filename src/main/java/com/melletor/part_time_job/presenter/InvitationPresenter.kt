@@ -170,7 +170,7 @@ class InvitationPresenter : BasePresenter<InvitationView>() {
         val sharePop2 = XPopup.Builder(
             mView?.context
         )
-            .asCustom(SharePop2(mView?.context, data)) as SharePop2
+            .asCustom(SharePop2(mView?.context!!, data)) as SharePop2
         // Each share channel only reports the click back to the view; the view does the actual
         // sharing.
         sharePop2.setShareQQClick { mView?.setShareQQClickResult() }

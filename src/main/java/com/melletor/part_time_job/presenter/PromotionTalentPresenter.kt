@@ -62,7 +62,7 @@ class PromotionTalentPresenter : BasePresenter<IPromotionTalentView>() {
                         // StringBuilder appends the text "null" into the body.
                         val html = StringBuilder()
                             .append("<html><header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'></header><body>")
-                            .append(beenData.getHtml()?.getHtml())
+                            .append(beenData.html?.html)
                             .append("</body></html>")
                             .toString()
                         mView?.ruleTalentLoad(html)

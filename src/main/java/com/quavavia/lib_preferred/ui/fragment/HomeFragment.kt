@@ -43,8 +43,8 @@ class HomeFragment : BaseMvpVMFragment<FragmentHomePreferredBinding, IHomePrefer
         // width.
         width = DeviceIdUtil.getScreenW(activity) - Utils.dip2px(activity, 20F)
 
-        presenter.getBanner(requireContext())
-        presenter.getJobs(requireContext())
+        getPresenter().getBanner(requireContext())
+        getPresenter().getJobs(requireContext())
     }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomePreferredBinding {

@@ -71,7 +71,7 @@ class MeFragment : BaseMvpVMFragment<FragmentMeBinding, IMeView, MePresenter>(),
 
         // Profile data is reloaded on every resume, so edits made in UseBaseInfoActivity show up
         // when returning to this screen.
-        presenter.getBaseInfo(requireContext())
+        getPresenter().getBaseInfo(requireContext())
     }
 
     override fun createPresenter(): MePresenter = MePresenter()

@@ -55,7 +55,7 @@ class PostApplyFragment : BaseListMvpVBFragment<FragmentPreferredListBinding, IP
             if (dataList.isEmpty()) return@setOnItemChildClickListener
             when (view.id) {
                 R.id.tvCancelJob ->//取消申请
-                    presenter.cancelApply(requireContext(), dataList[position].job_id)
+                    getPresenter().cancelApply(requireContext(), dataList[position].job_id)
                 // When concat_type is 1 the company is contacted through in-app chat; any other
                 // value opens concat_url in the web page.
                 R.id.butContactEnterprises -> if (dataList[position].concat_type == 1) {
@@ -101,7 +101,7 @@ class PostApplyFragment : BaseListMvpVBFragment<FragmentPreferredListBinding, IP
     override fun lazyLoad() {
         super.lazyLoad()
         //我的申请
-        presenter.myApply(requireContext(), pageIndex, indexType)
+        getPresenter().myApply(requireContext(), pageIndex, indexType)
     }
 
 
@@ -110,11 +110,11 @@ class PostApplyFragment : BaseListMvpVBFragment<FragmentPreferredListBinding, IP
     }
 
     override fun getLoadMoreData() {
-        presenter.myApply(requireContext(), pageIndex, indexType)
+        getPresenter().myApply(requireContext(), pageIndex, indexType)
     }
 
     override fun getRefreshData() {
-        presenter.myApply(requireContext(), pageIndex, indexType)
+        getPresenter().myApply(requireContext(), pageIndex, indexType)
     }
 
     //我的申请数据
