@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import androidx.multidex.MultiDex;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.melletor.part_time_job.imp.ARouterRoutes;
 import com.blankj.utilcode.util.SPUtils;
 import com.melletor.part_time_job.model.UserInfoModel;
 import com.melletor.part_time_job.service.IMOffLineService;
@@ -138,7 +139,9 @@ public class SampleApplicationLike extends DefaultApplicationLike {
         MultiDex.install(getApplication());
         initReal();
         MMKV.initialize(getApplication());
+        ARouterRoutes.beforeInit(getApplication());
         ARouter.init(getApplication());
+        ARouterRoutes.register();
         DaoManager.getInstance().init(getApplication());
         // Runs on every process start, so the new-user flag is cleared each launch, not only on
         // first install.
