@@ -92,7 +92,7 @@ public class TaskDetailStepAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (item.getType().equals("6") || item.getType().equals("7")){
                 ReceiptHttpBeen receiptHttpBeen = new ReceiptHttpBeen();
                 receiptHttpBeen.setRecId(recId);
-                receiptHttpBeen.setSort(sort);
+                receiptHttpBeen.setSort(String.valueOf(sort));
                 receiptHttpBeen.setId(item.getSubmitModifyId());
 
                 // A text step sends whatever the input field last stored through its text watcher,
