@@ -817,7 +817,7 @@ class ChatActivity : BaseChatActivity<ChatActivityView, ChatPresenter>(), FuncLa
                         // so the JSON of other message kinds must parse into that class without
                         // throwing.
                         val been = JSON.parseObject(itme.extraParam, ExtraParamTaskBeen::class.java)
-                        been.checkShieldResult = isCheckShieldResult
+                        been.isCheckShieldResult = isCheckShieldResult
                         if (been!!.taskID == createMsg?.taskId) {
                             isAddMsg = false
                             break
@@ -837,7 +837,7 @@ class ChatActivity : BaseChatActivity<ChatActivityView, ChatPresenter>(), FuncLa
                     extraParam!!.taskMsg = "1"
                     extraParam!!.taskMsgUserId = createMsg?.userId.toString()
                     extraParam!!.taskTargetId = mTargetId.toString()
-                    extraParam!!.checkShieldResult = isCheckShieldResult
+                    extraParam!!.isCheckShieldResult = isCheckShieldResult
                     extraParam!!.checkShieldToastMsg = checkShieldToastMsg
 
                     val appMessage = MessageBuilder.createTaskMessage(

@@ -5,6 +5,6 @@ import com.melletor.part_time_job.model.im_been.ImageContent
 /**
  * Result of preparing a image message: code 0 with the content, or -1 with the reason.
  */
-interface ImageContentCallback {
+fun interface ImageContentCallback {
     fun getResult(code: Int, msg: String?, content: ImageContent?)
 }
