@@ -50,7 +50,7 @@ import com.melletor.part_time_job.model.json.task_detail_ev.TaskDetailEvPageBeen
 import com.melletor.part_time_job.presenter.TaskDetailPresenter
 import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.DialogUtils
-import com.melletor.part_time_job.utils.GlideEngine
+import play.lq_empty.base.util.GlideBaseEngine
 import com.melletor.part_time_job.utils.PictureLoadUtil
 import com.melletor.part_time_job.utils.TaskReceiptTimeUtils
 import com.melletor.part_time_job.utils.ToastUtil
@@ -921,7 +921,7 @@ class TaskDetailActivity : BaseActivity<TaskDetiailView, TaskDetailPresenter>(),
                     PictureSelector.create(context)
                         .openGallery(SelectMimeType.ofImage())
                         .setMaxSelectNum(1)
-                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .setImageEngine(GlideBaseEngine.createGlideEngine())
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 if (result != null && result.size > 0) {

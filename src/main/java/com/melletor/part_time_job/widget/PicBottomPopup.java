@@ -11,7 +11,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.imp.SelectorPictureCallback;
-import com.melletor.part_time_job.utils.GlideEngine;
+import play.lq_empty.base.util.GlideBaseEngine;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class PicBottomPopup extends BottomPopupView {
         findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
         findViewById(R.id.tv_pick).setOnClickListener(v -> {
             PictureSelector.create(getContext()).openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .setImageEngine(GlideBaseEngine.createGlideEngine())
                     .setMaxSelectNum(1)
                     .forResult(resultListener);
             dismiss();

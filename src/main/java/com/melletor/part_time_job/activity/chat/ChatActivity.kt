@@ -54,7 +54,7 @@ import com.melletor.part_time_job.model.json.im_msg_ingo.IMMsgTaskGroupInfoDataJ
 import com.melletor.part_time_job.presenter.chat.ChatPresenter
 import com.melletor.part_time_job.utils.CommonUtils
 import com.melletor.part_time_job.utils.DialogUtils
-import com.melletor.part_time_job.utils.GlideEngine
+import play.lq_empty.base.util.GlideBaseEngine
 import com.melletor.part_time_job.utils.ImageUtil
 import com.melletor.part_time_job.utils.SendImageHelper
 import com.melletor.part_time_job.utils.SimpleCommonUtils
@@ -1621,7 +1621,7 @@ class ChatActivity : BaseChatActivity<ChatActivityView, ChatPresenter>(), FuncLa
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
                     .setMaxSelectNum(1)
-                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .setImageEngine(GlideBaseEngine.createGlideEngine())
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             loadUpImg(result)

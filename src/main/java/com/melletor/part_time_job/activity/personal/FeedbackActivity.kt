@@ -13,7 +13,7 @@ import com.melletor.part_time_job.base.BaseBackActivity
 import com.melletor.part_time_job.model.been.FeedBackImgBeen
 import com.melletor.part_time_job.presenter.personal.FeedbackPresenter
 import com.melletor.part_time_job.utils.DialogUtils
-import com.melletor.part_time_job.utils.GlideEngine
+import play.lq_empty.base.util.GlideBaseEngine
 import com.melletor.part_time_job.view.FeedbackView
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -69,7 +69,7 @@ class FeedbackActivity : BaseBackActivity<FeedbackView, FeedbackPresenter>(),
                     PictureSelector.create(this@FeedbackActivity)
                         .openGallery(SelectMimeType.ofImage())
                         .setMaxSelectNum(1)
-                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .setImageEngine(GlideBaseEngine.createGlideEngine())
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>) {
                                 loadUpImg(result)

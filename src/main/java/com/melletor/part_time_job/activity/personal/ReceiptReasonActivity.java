@@ -33,7 +33,7 @@ import com.melletor.part_time_job.model.json.im_msg_ingo.ImMsgDataBeen;
 import com.melletor.part_time_job.presenter.personal.ReceiptReasonPresenter;
 import com.melletor.part_time_job.utils.DateUtils;
 import com.melletor.part_time_job.utils.DialogUtils;
-import com.melletor.part_time_job.utils.GlideEngine;
+import play.lq_empty.base.util.GlideBaseEngine;
 import com.melletor.part_time_job.utils.PictureLoadUtil;
 import com.melletor.part_time_job.utils.UserInfoManager;
 import com.melletor.part_time_job.utils.im_get_customer_id.GetCustomerIDImpl;
@@ -404,7 +404,7 @@ public class ReceiptReasonActivity extends BaseBackActivity<ReceiptReasonView, R
                 PictureSelector.create(ReceiptReasonActivity.this)
                         .openGallery(SelectMimeType.ofImage())
                         .setMaxSelectNum(1)
-                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .setImageEngine(GlideBaseEngine.createGlideEngine())
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {

@@ -21,7 +21,7 @@ import com.melletor.part_time_job.base.BaseBackActivity
 import com.melletor.part_time_job.model.been.ReplyAddPhotoBeen
 import com.melletor.part_time_job.model.bus.AutoGiveUpTaskBus
 import com.melletor.part_time_job.presenter.ReportPresenter
-import com.melletor.part_time_job.utils.GlideEngine
+import play.lq_empty.base.util.GlideBaseEngine
 import com.melletor.part_time_job.utils.ParamsCenter
 import com.melletor.part_time_job.utils.PictureLoadUtil
 import com.melletor.part_time_job.utils.net.BaseStringCallback
@@ -178,7 +178,7 @@ class ReportActivity : BaseBackActivity<ReportView, ReportPresenter>(),ReportVie
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(1)
-                .setImageEngine(GlideEngine.createGlideEngine())
+                .setImageEngine(GlideBaseEngine.createGlideEngine())
                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
                     override fun onResult(result: ArrayList<LocalMedia?>) {
                         loadUpImg(result);

@@ -3,7 +3,7 @@ package com.melletor.part_time_job.base.fragment;
 import com.melletor.part_time_job.base.BaseMvpFragment;
 import com.melletor.part_time_job.base.BasePresenter;
 import com.melletor.part_time_job.imp.SelectorPictureCallback;
-import com.melletor.part_time_job.utils.GlideEngine;
+import play.lq_empty.base.util.GlideBaseEngine;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -23,7 +23,7 @@ public abstract class BaseTakePhotoMvpFragment<V, T extends BasePresenter<V>> ex
 
         // Only images can be chosen; results come back through the callback set by
         // setSelectorPictureCallback.
-        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.createGlideEngine())
+        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideBaseEngine.createGlideEngine())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
 
                     @Override
