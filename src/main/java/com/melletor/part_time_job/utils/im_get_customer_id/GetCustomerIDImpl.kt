@@ -12,7 +12,7 @@ import com.melletor.part_time_job.widget.StringDialogCallback
  * Requests the customer id for a role and hands the parsed result to getCustomerData, which does
  * nothing unless the implementer overrides it.
  */
-class GetCustomerIDImpl : IGetCustomerIDImpl{
+open class GetCustomerIDImpl : IGetCustomerIDImpl{
 
     var mContext: Context
 

@@ -14,7 +14,7 @@ import com.melletor.part_time_job.widget.StringDialogCallback
  * Fetches the message info for an IM group. getIsNeedDialog picks the callback type and the path
  * is the same either way.
  */
-class GetIMMsgInfoImpl : IGetIMMsgInfo{
+open class GetIMMsgInfoImpl : IGetIMMsgInfo{
 
     var mContext: Context
 

@@ -1,6 +1,6 @@
 package com.melletor.part_time_job.activity.use.bridge
 
-class LoginAndRegisterJGImpl : ILoginAndRegisterJG {
+open class LoginAndRegisterJGImpl : ILoginAndRegisterJG {
     /**
      * Always reports success. The private register and update helpers below are never reached from
      * here.
