@@ -11,4 +11,13 @@ class UserCompetitionBeen {
     var projectName: String? = null
     var comTime: Long? = null
     var headImg: String? = null
+    var id: Int? = null
+    var userId: String? = null
+    var number: Int? = null
+    var title: String? = null
+    var singlePrice: String? = null
+    var recommandStatus: Int? = null
+    var topStatus: Int? = null
+    var finishCount: Int? = null
+    var remainCount: Int? = null
 }
