@@ -103,7 +103,7 @@ public class HomeModel {
             /**
              * One row of the feed: a task, or a header row (itemType) with banners, rolls, menus or top tasks.
              */
-            public static class ListBean implements MultiItemEntity {
+            public static class ListBean implements MultiItemEntity, java.io.Serializable {
                 private int itemType;
                 private int role;
                 private String taskId;
