@@ -77,6 +77,7 @@ import com.melletor.part_time_job.widget.QuickReplyView
 import com.melletor.part_time_job.widget.SimpleAppsGridView
 import com.melletor.part_time_job.widget.listview.DropDownListView
 import com.melletor.part_time_job.widget.pop.CustomerEditChatUseIDPop
+import com.melletor.part_time_job.widget.pop.FollowDialog
 import com.melletor.part_time_job.widget.pop.MemberEndOrderPop
 import com.melletor.part_time_job.widget.pop.MemberMoreOperationPopup
 import com.luck.picture.lib.basic.PictureSelector
@@ -404,8 +405,8 @@ class ChatActivity : BaseChatActivity<ChatActivityView, ChatPresenter>(), FuncLa
                         // either business type, and both revoke calls send the same arguments.
                         if (posMenu == -1) {
                             if (chatListInfoDb?.groupBusinessType == 2) {
-                                DialogUtils.tipDialog_ModifyBut(mContext, "确认撤销投诉？", "确认", "取消", object : DialogUtils.Companion.DialogConfirmClickListener {
-                                    override fun onConfirmClick() {
+                                DialogUtils.tipDialog_ModifyBut(mContext, "确认撤销投诉？", "确认", "取消", object : FollowDialog.FollowOnClick {
+                                    override fun onItemFollowSureOnClick() {
                                         mPresent?.postComplaintAndAppeal(
                                             mGroupId,
                                             mGroupId,
@@ -416,8 +417,8 @@ class ChatActivity : BaseChatActivity<ChatActivityView, ChatPresenter>(), FuncLa
                                 })
 
                             } else {
-                                DialogUtils.tipDialog_ModifyBut(mContext, "确认撤销申诉？", "确认", "取消", object : DialogUtils.Companion.DialogConfirmClickListener {
-                                    override fun onConfirmClick() {
+                                DialogUtils.tipDialog_ModifyBut(mContext, "确认撤销申诉？", "确认", "取消", object : FollowDialog.FollowOnClick {
+                                    override fun onItemFollowSureOnClick() {
                                         mPresent?.postComplaintAndAppeal(
                                             mGroupId,
                                             mGroupId,
@@ -438,8 +439,8 @@ class ChatActivity : BaseChatActivity<ChatActivityView, ChatPresenter>(), FuncLa
                                 startActivity(intent)
                             } else {
                                 //同意申请
-                                DialogUtils.tipDialog_ModifyBut(mContext, "确认通过？", "确认", "取消", object : DialogUtils.Companion.DialogConfirmClickListener {
-                                    override fun onConfirmClick() {
+                                DialogUtils.tipDialog_ModifyBut(mContext, "确认通过？", "确认", "取消", object : FollowDialog.FollowOnClick {
+                                    override fun onItemFollowSureOnClick() {
                                         // Second argument "1" approves and "2" rejects, as in the
                                         // reject call below. The business type is passed twice:
                                         // once defaulted to 0 and once asserted non-null.
@@ -471,8 +472,8 @@ class ChatActivity : BaseChatActivity<ChatActivityView, ChatPresenter>(), FuncLa
 
                         } else {
                             //驳回申请
-                            DialogUtils.tipDialog_ModifyBut(mContext, "确认驳回？", "确认", "取消", object : DialogUtils.Companion.DialogConfirmClickListener {
-                                override fun onConfirmClick() {
+                            DialogUtils.tipDialog_ModifyBut(mContext, "确认驳回？", "确认", "取消", object : FollowDialog.FollowOnClick {
+                                override fun onItemFollowSureOnClick() {
                                     mPresent?.dealImMsg(
                                         mGroupId,
                                         "2",
@@ -1280,8 +1281,8 @@ class ChatActivity : BaseChatActivity<ChatActivityView, ChatPresenter>(), FuncLa
                 "请打开手机权限，能方便您更好的体验",
                 "去设置",
                 "取消",
-                object : DialogUtils.Companion.DialogConfirmClickListener {
-                    override fun onConfirmClick() {
+                object : FollowDialog.FollowOnClick {
+                    override fun onItemFollowSureOnClick() {
                         isOpenPermission = false
                         SampleApplicationLike.isAndPermissionTipPop = false
                         Utils.ApplicationInfo(this@ChatActivity)
