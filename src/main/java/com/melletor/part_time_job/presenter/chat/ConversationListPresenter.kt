@@ -85,7 +85,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
             return
         }
         //数据请求
-        OkGoManageUtils.instance.sendGet_Callback(mView?.getContext(),
+        OkGoManageUtils.getInstance().sendGet_Callback(mView?.getContext(),
             "/im/getIMMsg", listCommon,
             object : BaseStringCallback(mView?.getContext()) {
                 override fun callBackSuccessStr(result: String?) {
@@ -112,7 +112,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
             return
         }
         //数据请求
-        OkGoManageUtils.instance.sendGet_DialogCallback(mView?.getContext(),
+        OkGoManageUtils.getInstance().sendGet_DialogCallback(mView?.getContext(),
             "/im/getIMMsg", listCommon,
             object : StringDialogCallback(mView?.getContext()) {
                 override fun callBackSuccessStr(result: String?) {
@@ -159,7 +159,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
         }
         val params = ParamsCenter.getUserLoginApp(userId)
         //数据请求
-        OkGoManageUtils.instance.sendGet_DialogCallback(mView?.getContext(),
+        OkGoManageUtils.getInstance().sendGet_DialogCallback(mView?.getContext(),
             "/user/checkUserIdExist", params,
             object : StringDialogCallback(mView?.getContext()) {
                 override fun callBackSuccessStr(result: String?) {
@@ -189,7 +189,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
         }
         val params = ParamsCenter.getCustomerID(1)
         //数据请求
-        OkGoManageUtils.instance.sendGet_Callback(mView?.getContext(),
+        OkGoManageUtils.getInstance().sendGet_Callback(mView?.getContext(),
             "/user/getCustomerId", params,
             object : BaseStringCallback(mView?.getContext()) {
                 override fun callBackSuccessStr(result: String) {
@@ -210,7 +210,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
         if (mView?.getContext() == null) {
             return
         }
-        OkGoManageUtils.instance.sendGet_Callback(mView?.getContext(),
+        OkGoManageUtils.getInstance().sendGet_Callback(mView?.getContext(),
             "/userNotice/hasNewNotice", "",
             object : BaseStringCallback(mView?.getContext()) {
                 override fun callBackSuccessStr(result: String) {
