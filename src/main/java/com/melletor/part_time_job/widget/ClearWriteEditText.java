@@ -57,6 +57,10 @@ public class ClearWriteEditText extends AppCompatEditText {
         showClearIcon(hasFocus() && length() > 0);
     }
 
+    public void setClearIconVisible(boolean visible) {
+        showClearIcon(visible);
+    }
+
     private void showClearIcon(boolean visible) {
         Drawable[] d = getCompoundDrawables();
         setCompoundDrawables(d[0], d[1], visible ? mClearDrawable : null, d[3]);
