@@ -25,7 +25,7 @@ class TaskHaveChatImpl : ITaskHaveChat{
                     val haveTaskChatData = JSON.parseObject(data, HaveTaskChatBeen::class.java)
                     if(haveTaskChatData != null){
                         if(haveTaskChatData.immsg != null){
-                            val imMsg = haveTaskChatData.immsg
+                            val imMsg = haveTaskChatData.immsg!!
                             // A missing id falls back to "0" and a missing cusUserId to "", so the
                             // hooks never receive null.
                             getTaskHaveChatResult(imMsg.id ?: "0")
