@@ -10,7 +10,7 @@ import com.melletor.part_time_job.utils.ParamsCenter
 import com.melletor.part_time_job.utils.net.OkGoManageUtils
 import com.melletor.part_time_job.widget.StringDialogCallback
 
-class TaskHaveChatImpl : ITaskHaveChat{
+open class TaskHaveChatImpl : ITaskHaveChat{
 
     override fun getTaskHaveChat(mContext: Context, recId: String, type: String, taskId: String) {
         // A non-empty taskId takes priority. recId is used only when taskId is empty.
