@@ -217,7 +217,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                     val dataBeen = JSON.parseObject(result, PlatformNoticeNotReadCountDataBeen::class.java)
                     if (mView != null) {
                         // Any unread notice count above zero turns the notice indicator on.
-                        if (dataBeen.getNotReadCount() > 0) {
+                        if (dataBeen.notReadCount > 0) {
                             mView?.checkNoticeDataResult(true)
                         } else {
                             mView?.checkNoticeDataResult(false)
@@ -250,9 +250,9 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
             object : BaseStringCallback(mView?.getContext()) {
                 override fun callBackSuccessStr(result: String) {
                     val data = JSON.parseObject(result, SysMsgDataBeen::class.java)
-                    val pageBeen: SysMsgPageBeen? = data.getPage()
+                    val pageBeen: SysMsgPageBeen? = data.page
                     if (pageBeen != null) {
-                        val list = pageBeen.getList()
+                        val list = pageBeen.list
                         if (list != null && list.size > 0) {
                             val sysMsgListBeen = list[0]
                             if (sysMsgListBeen != null) {
@@ -287,7 +287,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
         // Type 4 marks a customer-service chat, and chat type 1 is single.
         imMsgHttpBeen.setType(4)  //自定义一个客服的类型
         val userInfoModel = UserInfoManager.getUserInfo()
-        imMsgHttpBeen.setUserId("${userInfoModel.getId()}")
+        imMsgHttpBeen.setUserId("${userInfoModel.id}")
         val intent = Intent(mContext, ChatActivity::class.java)
         intent.putExtra("TargetId", customerID)
         intent.putExtra("CustomerService", true)
@@ -295,11 +295,11 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
         intent.putExtra("CreateMsg", imMsgHttpBeen)
         // The chat id is built from the customer id and the current user id, and the same id is
         // used for the intent and the saved record so both refer to one chat.
-        val chatID = MessageBuilder.getChatId(customerID, userInfoModel.getId().toString())
+        val chatID = MessageBuilder.getChatId(customerID, userInfoModel.id.toString())
         intent.putExtra("ChatID", chatID)
         mContext.startActivity(intent)
         //保存到数据库
-        MessageBuilder.saveChatList(chatID, userInfoModel.getId().toString(),
+        MessageBuilder.saveChatList(chatID, userInfoModel.id.toString(),
             false, customerID, "客服", "", "", -1, 1)
     }
 
@@ -316,12 +316,12 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
         }
         // A page missing or a null total both count as zero, and zero routes straight to the
         // empty-list callback.
-        val total = when (dataBeen.getPage()) {
+        val total = when (dataBeen.page) {
             null -> {
                 0
             }
             else -> {
-                dataBeen.getPage()?.getTotal() ?: 0
+                dataBeen.page?.getTotal() ?: 0
             }
         }
         //编辑一个集合
@@ -329,7 +329,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
         val conversationList = mutableListOf<ChatListInfoDb>()
         if (total > 0) {
             //生成新数据
-            val list = dataBeen.getPage()?.getList()
+            val list = dataBeen.page?.getList()
             if (list != null) {
                 val size = list.size
                 // The loop is capped at the smaller of the server list size and limitEnd;
@@ -347,18 +347,18 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                     // for null further down.
                     val type = innerBeen.getType() ?: "0"
                     if (!grpId.isNullOrEmpty() && grpId != "0") {
-                        taskGroupInfo.setStatus(innerBeen?.getStatus())
-                        taskGroupInfo.setUserId(innerBeen?.getUserId())
-                        taskGroupInfo.setTaskId(innerBeen?.getTaskId())
-                        taskGroupInfo.setTaskUserId(innerBeen?.getTaskUserId())
-                        taskGroupInfo.setId(innerBeen?.getId())
-                        taskGroupInfo.setCusUserId(innerBeen?.getCusUserId())
-                        taskGroupInfo.setChatType(innerBeen?.getChatType())
-                        taskGroupInfo.setType(innerBeen?.getType())
-                        taskGroupInfo.setRecId(innerBeen?.getRecId())
-                        taskGroupInfo.setDealResult(innerBeen?.getDealResult())
-                        taskGroupInfo.setImGroupId(innerBeen?.getImGroupId())
-                        taskGroupInfo.setCreateDate(innerBeen?.getCreateDate())
+                        taskGroupInfo.status = innerBeen?.getStatus()
+                        taskGroupInfo.userId = innerBeen?.getUserId()
+                        taskGroupInfo.taskId = innerBeen?.getTaskId()
+                        taskGroupInfo.taskUserId = innerBeen?.getTaskUserId()
+                        taskGroupInfo.id = innerBeen?.getId()
+                        taskGroupInfo.cusUserId = innerBeen?.getCusUserId()
+                        taskGroupInfo.chatType = innerBeen?.getChatType()
+                        taskGroupInfo.type = innerBeen?.getType()
+                        taskGroupInfo.recId = innerBeen?.getRecId()
+                        taskGroupInfo.dealResult = innerBeen?.getDealResult()
+                        taskGroupInfo.imGroupId = innerBeen?.getImGroupId()
+                        taskGroupInfo.createDate = innerBeen?.getCreateDate()
                         chatListInfoDb.setIsGroup(true)
                         // Server type "2" maps to group business type 1; every other type maps to
                         // 2.
@@ -462,12 +462,12 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
         if (searchText.isNullOrEmpty()) {
             getConData(dataBeen, typeIndex, 0, 20)
         } else {
-            val total = when (dataBeen.getPage()) {
+            val total = when (dataBeen.page) {
                 null -> {
                     0
                 }
                 else -> {
-                    dataBeen.getPage()?.getTotal() ?: 0
+                    dataBeen.page?.getTotal() ?: 0
                 }
             }
             val data = mutableListOf<IMMsgTaskGroupInfoJsonBeen>()
@@ -475,7 +475,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
             if (total > 0) {
 
                 //生成新数据
-                val list = dataBeen.getPage()?.getList()
+                val list = dataBeen.page?.getList()
                 if (list != null) {
                     //筛选的数据转换
                     val mutableMap = list.map { it?.getImGroupId() to it }.toMap()
@@ -505,18 +505,18 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                                         // even when none match.
                                         isCanAdd = mDataBean.getUserId().contains(searchText) || mDataBean.getTaskId()
                                             .contains(searchText) || mDataBean.getRecId().contains(searchText) || mDataBean.getTaskUserId().contains(searchText)
-                                        innerBeen.setStatus(mDataBean.getStatus())
-                                        innerBeen.setUserId(mDataBean.getUserId())
-                                        innerBeen.setTaskId(mDataBean.getTaskId())
-                                        innerBeen.setTaskUserId(mDataBean.getTaskUserId())
-                                        innerBeen.setId(mDataBean.getId())
-                                        innerBeen.setCusUserId(mDataBean.getCusUserId())
-                                        innerBeen.setChatType(mDataBean.getChatType())
-                                        innerBeen.setType(mDataBean.getType())
-                                        innerBeen.setRecId(mDataBean.getRecId())
-                                        innerBeen.setDealResult(mDataBean.getDealResult())
-                                        innerBeen.setImGroupId(mDataBean.getImGroupId())
-                                        innerBeen.setCreateDate(mDataBean.getCreateDate())
+                                        innerBeen.status = mDataBean.getStatus()
+                                        innerBeen.userId = mDataBean.getUserId()
+                                        innerBeen.taskId = mDataBean.getTaskId()
+                                        innerBeen.taskUserId = mDataBean.getTaskUserId()
+                                        innerBeen.id = mDataBean.getId()
+                                        innerBeen.cusUserId = mDataBean.getCusUserId()
+                                        innerBeen.chatType = mDataBean.getChatType()
+                                        innerBeen.type = mDataBean.getType()
+                                        innerBeen.recId = mDataBean.getRecId()
+                                        innerBeen.dealResult = mDataBean.getDealResult()
+                                        innerBeen.imGroupId = mDataBean.getImGroupId()
+                                        innerBeen.createDate = mDataBean.getCreateDate()
                                     }
                                 }
                             } else {
@@ -529,7 +529,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                         // For positive typeIndex the same tab rule as getConData applies: 3 keeps
                         // type "2" and 4 keeps type "3", and only matched group rows are added.
                         if (chatListInfoDb != null && typeIndex > 0) {
-                            val messType = innerBeen.getType() ?: "0"
+                            val messType = innerBeen.type ?: "0"
                             if (chatListInfoDb.getIsGroup() && isCanAdd) {
                                 if (typeIndex == 3 && messType == "2") {
                                     changeModel.add(chatListInfoDb)
@@ -602,17 +602,17 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
     fun getGroupConData(dataBeen: ConversationListDataBeen, conversationList: List<ChatListInfoDb>, typeIndex: Int): Int {
         // This returns the unread count of the first qualifying chat it meets, not a sum, and 0
         // when none qualify.
-        val total = when (dataBeen.getPage()) {
+        val total = when (dataBeen.page) {
             null -> {
                 0
             }
             else -> {
-                dataBeen.getPage()?.getTotal() ?: 0
+                dataBeen.page?.getTotal() ?: 0
             }
         }
         if (total > 0) {
             //生成新数据
-            val list = dataBeen.getPage()?.getList()
+            val list = dataBeen.page?.getList()
             if (list != null) {
                 //筛选的数据转换
                 val mutableMap = list.map { it?.getImGroupId() to it }.toMap()
@@ -643,18 +643,18 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                                         || chatListInfoDb?.getChatId() == mDataBean.getImGroupId())
                                     if (!isCanAdd) {
                                         //相等
-                                        innerBeen.setStatus(mDataBean.getStatus())
-                                        innerBeen.setUserId(mDataBean.getUserId())
-                                        innerBeen.setTaskId(mDataBean.getTaskId())
-                                        innerBeen.setTaskUserId(mDataBean.getTaskUserId())
-                                        innerBeen.setId(mDataBean.getId())
-                                        innerBeen.setCusUserId(mDataBean.getCusUserId())
-                                        innerBeen.setChatType(mDataBean.getChatType())
-                                        innerBeen.setType(mDataBean.getType())
-                                        innerBeen.setRecId(mDataBean.getRecId())
-                                        innerBeen.setDealResult(mDataBean.getDealResult())
-                                        innerBeen.setImGroupId(mDataBean.getImGroupId())
-                                        innerBeen.setCreateDate(mDataBean.getCreateDate())
+                                        innerBeen.status = mDataBean.getStatus()
+                                        innerBeen.userId = mDataBean.getUserId()
+                                        innerBeen.taskId = mDataBean.getTaskId()
+                                        innerBeen.taskUserId = mDataBean.getTaskUserId()
+                                        innerBeen.id = mDataBean.getId()
+                                        innerBeen.cusUserId = mDataBean.getCusUserId()
+                                        innerBeen.chatType = mDataBean.getChatType()
+                                        innerBeen.type = mDataBean.getType()
+                                        innerBeen.recId = mDataBean.getRecId()
+                                        innerBeen.dealResult = mDataBean.getDealResult()
+                                        innerBeen.imGroupId = mDataBean.getImGroupId()
+                                        innerBeen.createDate = mDataBean.getCreateDate()
                                     } else {
                                         //不相等
                                         isCanAdd = true
@@ -672,7 +672,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                             // A negative typeIndex returns 0 at the first unread chat without
                             // scanning further.
                             if (typeIndex > -1) {
-                                val messType = innerBeen.getType() ?: "0"
+                                val messType = innerBeen.type ?: "0"
                                 if (chatListInfoDb.getIsGroup()) {
                                     // The bean type is set only when a server match was found, so
                                     // unmatched groups default to "0" and never satisfy these tab
