@@ -259,9 +259,9 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                                 // The newest notice id is compared with the stored one to decide
                                 // whether it is unread, and is stored afterwards so the next check
                                 // compares against it.
-                                val newId = UserInfoManager.getHaveUnReadSystemMsg(sysMsgListBeen.getId() ?: "")
+                                val newId = UserInfoManager.getHaveUnReadSystemMsg(sysMsgListBeen.id ?: "")
                                 mView?.checkSystemMsgDataResult(newId)
-                                SPUtils.getInstance().put("SystemMsgNewId", sysMsgListBeen.getId())
+                                SPUtils.getInstance().put("SystemMsgNewId", sysMsgListBeen.id)
                             }
                         }
                     }
@@ -321,7 +321,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                 0
             }
             else -> {
-                dataBeen.page?.getTotal() ?: 0
+                dataBeen.page?.total ?: 0
             }
         }
         //编辑一个集合
@@ -329,7 +329,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
         val conversationList = mutableListOf<ChatListInfoDb>()
         if (total > 0) {
             //生成新数据
-            val list = dataBeen.page?.getList()
+            val list = dataBeen.page?.list
             if (list != null) {
                 val size = list.size
                 // The loop is capped at the smaller of the server list size and limitEnd;
@@ -467,7 +467,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                     0
                 }
                 else -> {
-                    dataBeen.page?.getTotal() ?: 0
+                    dataBeen.page?.total ?: 0
                 }
             }
             val data = mutableListOf<IMMsgTaskGroupInfoJsonBeen>()
@@ -475,7 +475,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
             if (total > 0) {
 
                 //生成新数据
-                val list = dataBeen.page?.getList()
+                val list = dataBeen.page?.list
                 if (list != null) {
                     //筛选的数据转换
                     val mutableMap = list.map { it?.getImGroupId() to it }.toMap()
@@ -607,12 +607,12 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                 0
             }
             else -> {
-                dataBeen.page?.getTotal() ?: 0
+                dataBeen.page?.total ?: 0
             }
         }
         if (total > 0) {
             //生成新数据
-            val list = dataBeen.page?.getList()
+            val list = dataBeen.page?.list
             if (list != null) {
                 //筛选的数据转换
                 val mutableMap = list.map { it?.getImGroupId() to it }.toMap()
