@@ -340,34 +340,34 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                     val innerBeen = list[i]
                     // A missing id falls back to "0", which the next check treats as "not a
                     // group", so the row keeps default fields.
-                    val grpId = innerBeen?.getId() ?: "0"
+                    val grpId = innerBeen?.id ?: "0"
                     val taskGroupInfo = IMMsgTaskGroupInfoJsonBeen()
                     val chatListInfoDb = ChatListInfoDb()
                     // This reads innerBeen without a safe call even though innerBeen is checked
                     // for null further down.
-                    val type = innerBeen.getType() ?: "0"
+                    val type = innerBeen.type ?: "0"
                     if (!grpId.isNullOrEmpty() && grpId != "0") {
-                        taskGroupInfo.status = innerBeen?.getStatus()
-                        taskGroupInfo.userId = innerBeen?.getUserId()
-                        taskGroupInfo.taskId = innerBeen?.getTaskId()
-                        taskGroupInfo.taskUserId = innerBeen?.getTaskUserId()
-                        taskGroupInfo.id = innerBeen?.getId()
-                        taskGroupInfo.cusUserId = innerBeen?.getCusUserId()
-                        taskGroupInfo.chatType = innerBeen?.getChatType()
-                        taskGroupInfo.type = innerBeen?.getType()
-                        taskGroupInfo.recId = innerBeen?.getRecId()
-                        taskGroupInfo.dealResult = innerBeen?.getDealResult()
-                        taskGroupInfo.imGroupId = innerBeen?.getImGroupId()
-                        taskGroupInfo.createDate = innerBeen?.getCreateDate()
+                        taskGroupInfo.status = innerBeen?.status
+                        taskGroupInfo.userId = innerBeen?.userId
+                        taskGroupInfo.taskId = innerBeen?.taskId
+                        taskGroupInfo.taskUserId = innerBeen?.taskUserId
+                        taskGroupInfo.id = innerBeen?.id
+                        taskGroupInfo.cusUserId = innerBeen?.cusUserId
+                        taskGroupInfo.chatType = innerBeen?.chatType
+                        taskGroupInfo.type = innerBeen?.type
+                        taskGroupInfo.recId = innerBeen?.recId
+                        taskGroupInfo.dealResult = innerBeen?.dealResult
+                        taskGroupInfo.imGroupId = innerBeen?.imGroupId
+                        taskGroupInfo.createDate = innerBeen?.createDate
                         chatListInfoDb.setIsGroup(true)
                         // Server type "2" maps to group business type 1; every other type maps to
                         // 2.
                         chatListInfoDb.setGroupBusinessType(if (type == "2") 1 else 2)
-                        chatListInfoDb.setGroupName(innerBeen?.getGroupName() ?: "")
-                        chatListInfoDb.setChatId(innerBeen?.getId())
+                        chatListInfoDb.setGroupName(innerBeen?.groupName ?: "")
+                        chatListInfoDb.setChatId(innerBeen?.id)
                         chatListInfoDb.setChatContentNewMsg("")
-                        chatListInfoDb.setCreateTime(innerBeen?.getCreateDate().toString())
-                        chatListInfoDb.setGroupDealStatus(innerBeen?.getStatus())
+                        chatListInfoDb.setCreateTime(innerBeen?.createDate.toString())
+                        chatListInfoDb.setGroupDealStatus(innerBeen?.status)
                         // The user id comes from shared preferences, and the local chat record is
                         // looked up by chat id plus this user id to carry over the unread count.
                         val userId = SPUtils.getInstance().getString("UserID").toString()
@@ -478,7 +478,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                 val list = dataBeen.page?.list
                 if (list != null) {
                     //筛选的数据转换
-                    val mutableMap = list.map { it?.getImGroupId() to it }.toMap()
+                    val mutableMap = list.map { it?.imGroupId to it }.toMap()
                     //生成筛选的数据
                     val limitSize = conversationList.size
                     for (i in 0 until limitSize) {
@@ -498,25 +498,25 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                                 // because either may hold the IM group id.
                                 val mDataBean = mutableMap[groupId] ?: mutableMap[chatListInfoDb?.getChatId()]
                                 if (mDataBean != null) {
-                                    if ((groupId == mDataBean.getImGroupId()
-                                            || chatListInfoDb?.getChatId() == mDataBean.getImGroupId())) {
+                                    if ((groupId == mDataBean.imGroupId
+                                            || chatListInfoDb?.getChatId() == mDataBean.imGroupId)) {
                                         // A group matches when the search text appears in its user
                                         // id, task id, rec id or task user id; the bean is filled
                                         // even when none match.
-                                        isCanAdd = mDataBean.getUserId().contains(searchText) || mDataBean.getTaskId()
-                                            .contains(searchText) || mDataBean.getRecId().contains(searchText) || mDataBean.getTaskUserId().contains(searchText)
-                                        innerBeen.status = mDataBean.getStatus()
-                                        innerBeen.userId = mDataBean.getUserId()
-                                        innerBeen.taskId = mDataBean.getTaskId()
-                                        innerBeen.taskUserId = mDataBean.getTaskUserId()
-                                        innerBeen.id = mDataBean.getId()
-                                        innerBeen.cusUserId = mDataBean.getCusUserId()
-                                        innerBeen.chatType = mDataBean.getChatType()
-                                        innerBeen.type = mDataBean.getType()
-                                        innerBeen.recId = mDataBean.getRecId()
-                                        innerBeen.dealResult = mDataBean.getDealResult()
-                                        innerBeen.imGroupId = mDataBean.getImGroupId()
-                                        innerBeen.createDate = mDataBean.getCreateDate()
+                                        isCanAdd = mDataBean.userId!!.contains(searchText) || mDataBean.taskId!!
+                                            .contains(searchText) || mDataBean.recId!!.contains(searchText) || mDataBean.taskUserId!!.contains(searchText)
+                                        innerBeen.status = mDataBean.status
+                                        innerBeen.userId = mDataBean.userId
+                                        innerBeen.taskId = mDataBean.taskId
+                                        innerBeen.taskUserId = mDataBean.taskUserId
+                                        innerBeen.id = mDataBean.id
+                                        innerBeen.cusUserId = mDataBean.cusUserId
+                                        innerBeen.chatType = mDataBean.chatType
+                                        innerBeen.type = mDataBean.type
+                                        innerBeen.recId = mDataBean.recId
+                                        innerBeen.dealResult = mDataBean.dealResult
+                                        innerBeen.imGroupId = mDataBean.imGroupId
+                                        innerBeen.createDate = mDataBean.createDate
                                     }
                                 }
                             } else {
@@ -615,7 +615,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
             val list = dataBeen.page?.list
             if (list != null) {
                 //筛选的数据转换
-                val mutableMap = list.map { it?.getImGroupId() to it }.toMap()
+                val mutableMap = list.map { it?.imGroupId to it }.toMap()
                 //生成筛选的数据
                 var limitSize = conversationList.size
                 // Only the first 50 local chats are scanned, to bound the work. Example: 120 chats
@@ -639,22 +639,22 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                                 val mDataBean = mutableMap[groupId] ?: mutableMap[chatListInfoDb?.getChatId()]
                                 if (mDataBean != null) {
                                     //不相等
-                                    isCanAdd = !(groupId == mDataBean.getImGroupId()
-                                        || chatListInfoDb?.getChatId() == mDataBean.getImGroupId())
+                                    isCanAdd = !(groupId == mDataBean.imGroupId
+                                        || chatListInfoDb?.getChatId() == mDataBean.imGroupId)
                                     if (!isCanAdd) {
                                         //相等
-                                        innerBeen.status = mDataBean.getStatus()
-                                        innerBeen.userId = mDataBean.getUserId()
-                                        innerBeen.taskId = mDataBean.getTaskId()
-                                        innerBeen.taskUserId = mDataBean.getTaskUserId()
-                                        innerBeen.id = mDataBean.getId()
-                                        innerBeen.cusUserId = mDataBean.getCusUserId()
-                                        innerBeen.chatType = mDataBean.getChatType()
-                                        innerBeen.type = mDataBean.getType()
-                                        innerBeen.recId = mDataBean.getRecId()
-                                        innerBeen.dealResult = mDataBean.getDealResult()
-                                        innerBeen.imGroupId = mDataBean.getImGroupId()
-                                        innerBeen.createDate = mDataBean.getCreateDate()
+                                        innerBeen.status = mDataBean.status
+                                        innerBeen.userId = mDataBean.userId
+                                        innerBeen.taskId = mDataBean.taskId
+                                        innerBeen.taskUserId = mDataBean.taskUserId
+                                        innerBeen.id = mDataBean.id
+                                        innerBeen.cusUserId = mDataBean.cusUserId
+                                        innerBeen.chatType = mDataBean.chatType
+                                        innerBeen.type = mDataBean.type
+                                        innerBeen.recId = mDataBean.recId
+                                        innerBeen.dealResult = mDataBean.dealResult
+                                        innerBeen.imGroupId = mDataBean.imGroupId
+                                        innerBeen.createDate = mDataBean.createDate
                                     } else {
                                         //不相等
                                         isCanAdd = true
