@@ -5,5 +5,5 @@ package com.melletor.part_time_job.model.json.im_msg_ingo
  */
 class ConversationListPageBeen {
     var total: Int? = null
-    var list: List<IMMsgTaskGroupInfoJsonBeen?>? = null
+    var list: List<IMMsgTaskGroupInfoJsonBeen>? = null
 }
