@@ -18,21 +18,25 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.soldador.job.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
@@ -45,8 +49,12 @@ import standin.backend.BackendStandIn;
 final class LoginWorld implements AutoCloseable {
     final Application app = RuntimeEnvironment.getApplication();
     final BackendStandIn backend;
+    /** The screens brought up here, closed at the end (they stay subscribed to EventBus otherwise). */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     LoginWorld() throws IOException {
+        Utils.init(app); // utilcode keeps the application of an earlier test otherwise,
+        SPUtils.getInstance().clear(); // and the preferences it read there
         backend = BackendStandIn.start();
         SPUtils.getInstance().put("APiUrlValue", backend.url());
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
@@ -83,7 +91,9 @@ final class LoginWorld implements AutoCloseable {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
     }
 
     static void type(Activity screen, int id, String text) {
@@ -121,8 +131,22 @@ final class LoginWorld implements AutoCloseable {
 
     /** Lets the app run until the toast shows, the answer having come back from the stand-in. */
     void awaitToast(String text) {
-        await(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())),
-                "toast \"" + text + "\", last was \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        try {
+            await(() -> text.equals(latestToast()), "toast \"" + text + "\"");
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ", last was \"" + latestToast() + "\"");
+        }
+    }
+
+    /** The last toast's text: a plain toast's, or that of the view utilcode's ToastUtils gives it. */
+    static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && toast != null && toast.getView() != null) {
+            TextView message = toast.getView().findViewById(android.R.id.message);
+            if (message != null) text = message.getText().toString();
+        }
+        return text;
     }
 
     static void await(BooleanSupplier condition, String what) {
@@ -142,6 +166,7 @@ final class LoginWorld implements AutoCloseable {
     }
 
     @Override public void close() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         backend.close();
     }
 }

@@ -58,6 +58,7 @@ public class LoginRulesTest {
 
     @Test public void phoneNumberIsChecked() {
         LoginActivity screen = phoneLoginScreen();
+        click(screen, R.id.tvSmsLogin);
         click(screen, com.soldador.job.R.id.tv_get_code);
         w.awaitToast("请输入手机号码");
         type(screen, R.id.login_userName, "1234");

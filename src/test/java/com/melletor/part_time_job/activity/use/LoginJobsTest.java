@@ -4,6 +4,7 @@ import static com.melletor.part_time_job.activity.use.LoginWorld.click;
 import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
 import static com.melletor.part_time_job.activity.use.LoginWorld.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,8 @@ public class LoginJobsTest {
     /** A login-gated action opens the WeChat login; WeChat answers with a code that the app exchanges. */
     private WXLoginActivity weChatLogin(int loginStatus) {
         w.backend.answer("/user/login", user(loginStatus));
-        UserInfoManager.intentLoginActivity();
+        assertTrue(UserInfoManager.isNeedLogin());
+        w.awaitToast("请先登录");
         WXLoginActivity screen = w.next(WXLoginActivity.class);
         click(screen, R.id.llWxLogin);
         w.weChatAnswers("wx-code-1");
@@ -49,7 +51,7 @@ public class LoginJobsTest {
         return w.next(LoginActivity.class);
     }
 
-    /** The user is saved (token) and the IM login service is started for them. */
+    /** The IM login service was started for user 7. */
     static boolean imLoginStarted(LoginWorld w) {
         for (Intent service : shadowOf(w.app).getAllStartedServices()) {
             if (LoginJgService.class.getName().equals(service.getComponent().getClassName())
@@ -58,9 +60,12 @@ public class LoginJobsTest {
         return false;
     }
 
+    /** The user is saved, the IM login service started, and a login-gated action now goes on. */
     private void assertLoggedIn() {
-        assertTrue(imLoginStarted(w));
         assertEquals("tok-7", SPUtils.getInstance().getString("token"));
+        assertEquals(7, UserInfoManager.getUserInfo().getId());
+        assertTrue(imLoginStarted(w));
+        assertFalse(UserInfoManager.isNeedLogin());
     }
 
     @Test public void weChatLogin() {
@@ -163,6 +168,7 @@ public class LoginJobsTest {
         assertEquals("13812345678", sent.getString("phone"));
         assertEquals("8642", sent.getString("code"));
         assertEquals("1", sent.getString("type"));
+        assertEquals("pass1234", sent.getString("pwd"));
         assertLoggedIn();
     }
 
