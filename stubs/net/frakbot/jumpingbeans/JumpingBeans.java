@@ -36,10 +36,12 @@ public final class JumpingBeans {
         return new Builder(textView);
     }
 
-    /** Stops the dots and leaves the text with all three showing. */
+    /** Stops the dots: text the dots still show keeps all three; text set since then stays as it is. */
     public void stopJumping() {
         textView.removeCallbacks(tick);
-        textView.setText(baseText + DOTS);
+        if (textView.getText().toString().equals(baseText + DOTS)) {
+            textView.setText(baseText + DOTS);
+        }
     }
 
     /** Shows the first visibleDots dots; the rest stay in place but transparent. */
