@@ -58,7 +58,6 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 
 import io.realm.Realm;
 
@@ -78,7 +77,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
-    static final String UPLOADED = ok("{\"fileUrls\":[\"http://127.0.0.1/f/a.png\"],\"keys\":[\"k-new\"]}");
     LoginWorld w;
 
     @Before public void setUp() throws Exception {
@@ -108,7 +106,7 @@ public class ProfileJobsTest {
      * A moment after the screen opened (PictureSelector ignores taps within 600 ms of the last, a
      * static that a fresh process starts at 0), the user taps the picture slot.
      */
-    static void tapPicture(Activity screen, Runnable tap) throws Exception {
+    static void tapPicture(Runnable tap) throws Exception {
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
@@ -118,15 +116,16 @@ public class ProfileJobsTest {
 
     /** The gallery, started by the app, hands back the picture the user picked. */
     void galleryPicks() throws Exception {
+        w.backend.answer("/file/multiUpload", ok("{\"fileUrls\":[\"" + w.backend.url() + "/f/a.png\"],\"keys\":[\"k-new\"]}"));
         assertEquals(PictureSelectorSupporterActivity.class.getName(),
                 shadowOf(w.app).getNextStartedActivity().getComponent().getClassName());
         File picture = new File(w.app.getCacheDir(), "picked.png");
         Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
-        List<LocalMedia> picked = new ArrayList<>();
+        ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(picked));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         w.awaitSent("/file/multiUpload");
     }
 
@@ -140,13 +139,12 @@ public class ProfileJobsTest {
 
     /** Job 41: a new avatar from the gallery is uploaded, then saved with the new nickname. */
     @Test public void editProfileWithAvatar() throws Exception {
-        w.backend.answer("/file/multiUpload", UPLOADED)
-                .answer("/user/uploadUserInfo", "{\"code\":1,\"msg\":\"修改成功\"}");
+        w.backend.answer("/user/uploadUserInfo", "{\"code\":1,\"msg\":\"修改成功\"}");
         UserInfoActivity screen = fromMine(R.id.iv_user_icon, UserInfoActivity.class);
         assertEquals("小明", ((android.widget.TextView) screen.findViewById(R.id.tv_nickname)).getText().toString());
         assertTrue(shows(screen, "男"));
         click(screen, R.id.rl_avater);
-        tapPicture(screen, () -> click(screen, R.id.tv_pick));
+        tapPicture(() -> click(screen, R.id.tv_pick));
         galleryPicks();
         assertEquals("1", w.backend.requests("/file/multiUpload").get(0).field("sourceType"));
         type(screen, R.id.tv_nickname, "小红");
@@ -272,9 +270,9 @@ public class ProfileJobsTest {
 
     /** Job 46: feedback with a picture. */
     @Test public void sendFeedbackWithPicture() throws Exception {
-        w.backend.answer("/file/multiUpload", UPLOADED).answer("/user/addSuggestion", ok(null));
+        w.backend.answer("/user/addSuggestion", ok(null));
         FeedbackActivity screen = fromMine(R.id.llFeedback, FeedbackActivity.class);
-        tapPicture(screen, () -> clickRow(screen, screen.findViewById(R.id.rvFeedBackImg), 0, R.id.llChoiceIcon));
+        tapPicture(() -> clickRow(screen, screen.findViewById(R.id.rvFeedBackImg), 0, R.id.llChoiceIcon));
         galleryPicks();
         type(screen, R.id.editSuggestion, "提现太慢");
         type(screen, R.id.editWx, "wx_1");
