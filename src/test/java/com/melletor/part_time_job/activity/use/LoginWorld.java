@@ -16,6 +16,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -46,13 +48,13 @@ import standin.backend.BackendStandIn;
  * at it), a phone with WeChat installed and the app's permissions granted, the screens the app
  * starts, and WeChat's answer delivered to WXEntryActivity the way WeChat delivers it.
  */
-final class LoginWorld implements AutoCloseable {
-    final Application app = RuntimeEnvironment.getApplication();
-    final BackendStandIn backend;
+public final class LoginWorld implements AutoCloseable {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final BackendStandIn backend;
     /** The screens brought up here, closed at the end (they stay subscribed to EventBus otherwise). */
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
-    LoginWorld() throws IOException {
+    public LoginWorld() throws IOException {
         Utils.init(app); // utilcode keeps the application of an earlier test otherwise,
         SPUtils.getInstance().clear(); // and the preferences it read there
         backend = BackendStandIn.start();
@@ -78,16 +80,16 @@ final class LoginWorld implements AutoCloseable {
     }
 
     /** The backend's envelope: code 1 with the data given (null: none). */
-    static String ok(String data) {
+    public static String ok(String data) {
         return "{\"code\":1,\"msg\":\"\"" + (data == null ? "" : ",\"data\":" + data) + "}";
     }
 
-    static String error(String msg) {
+    public static String error(String msg) {
         return "{\"code\":0,\"msg\":\"" + msg + "\"}";
     }
 
     /** The next screen the app started, brought up with the app's own intent. */
-    <T extends Activity> T next(Class<T> screen) {
+    public <T extends Activity> T next(Class<T> screen) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -96,17 +98,17 @@ final class LoginWorld implements AutoCloseable {
         return controller.get();
     }
 
-    static void type(Activity screen, int id, String text) {
+    public static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
-    static void click(Activity screen, int id) {
+    public static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** WeChat, having asked the user, hands the auth result to the app's WXEntryActivity. */
-    WXEntryActivity weChatAnswers(String code) {
+    public WXEntryActivity weChatAnswers(String code) {
         Intent asked = shadowOf(app).peekNextStartedActivity();
         if (asked != null && "com.tencent.mm".equals(asked.getComponent().getPackageName())) {
             shadowOf(app).getNextStartedActivity(); // the app's request, taken by WeChat
@@ -130,7 +132,7 @@ final class LoginWorld implements AutoCloseable {
     }
 
     /** Lets the app run until the toast shows, the answer having come back from the stand-in. */
-    void awaitToast(String text) {
+    public void awaitToast(String text) {
         try {
             await(() -> text.equals(latestToast()), "toast \"" + text + "\"");
         } catch (AssertionError e) {
@@ -139,7 +141,7 @@ final class LoginWorld implements AutoCloseable {
     }
 
     /** The last toast's text: a plain toast's, or that of the view utilcode's ToastUtils gives it. */
-    static String latestToast() {
+    public static String latestToast() {
         Toast toast = ShadowToast.getLatestToast();
         String text = ShadowToast.getTextOfLatestToast();
         if (text == null && toast != null && toast.getView() != null) {
@@ -149,7 +151,7 @@ final class LoginWorld implements AutoCloseable {
         return text;
     }
 
-    static void await(BooleanSupplier condition, String what) {
+    public static void await(BooleanSupplier condition, String what) {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("waited for " + what);
@@ -159,7 +161,7 @@ final class LoginWorld implements AutoCloseable {
     }
 
     /** The `param` the app sent last to the path, as JSON. */
-    JSONObject sent(String path) {
+    public JSONObject sent(String path) {
         List<BackendStandIn.Request> sent = backend.requests(path);
         assertFalse("nothing sent to " + path, sent.isEmpty());
         return JSON.parseObject(sent.get(sent.size() - 1).param());
@@ -168,5 +170,39 @@ final class LoginWorld implements AutoCloseable {
     @Override public void close() {
         for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         backend.close();
+    }
+
+    /** The screen as the app starts it (an intent to the class, plus the caller's extras). */
+    public <T extends Activity> T open(Class<T> screen, Intent extras) {
+        Intent intent = new Intent(app, screen);
+        if (extras != null) intent.putExtras(extras);
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** Whether a visible text on the screen (or a pop-up over it) reads so. */
+    public static boolean shows(Activity screen, String text) {
+        return shows(screen.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    public static void awaitShows(Activity screen, String text) {
+        await(() -> shows(screen, text), "\"" + text + "\" on " + screen.getClass().getSimpleName());
+    }
+
+    public void awaitSent(String path) {
+        await(() -> !backend.requests(path).isEmpty(), "a request to " + path);
     }
 }
