@@ -53,8 +53,8 @@ final class LoginWorld implements AutoCloseable {
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
     LoginWorld() throws IOException {
-        Utils.init(app); // utilcode keeps the application of an earlier test otherwise,
-        SPUtils.getInstance().clear(); // and the preferences it read there
+        Utils.init(app); // utilcode keeps the application of an earlier test otherwise
+        SPUtils.getInstance().clear(); // SPUtils keeps that test's preferences: start with none
         backend = BackendStandIn.start();
         SPUtils.getInstance().put("APiUrlValue", backend.url());
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
