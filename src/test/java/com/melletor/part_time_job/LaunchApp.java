@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -180,9 +181,10 @@ public class LaunchApp {
     }
 
     private static void texts(View v, List<String> out) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
+            if (t == null || t.length() == 0) t = ((TextView) v).getHint();
             if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim().replace('\n', ' '));
         }
         if (v instanceof ViewGroup) {
