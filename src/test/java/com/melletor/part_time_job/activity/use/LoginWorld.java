@@ -26,6 +26,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.lzy.okgo.OkGo;
 import com.soldador.job.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -202,7 +203,10 @@ public final class LoginWorld implements AutoCloseable {
         await(() -> shows(screen, text), "\"" + text + "\" on " + screen.getClass().getSimpleName());
     }
 
+    /** Waits for a request to the path, and for the app to have taken every answer in flight. */
     public void awaitSent(String path) {
-        await(() -> !backend.requests(path).isEmpty(), "a request to " + path);
+        await(() -> !backend.requests(path).isEmpty()
+                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, "a request to " + path);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
