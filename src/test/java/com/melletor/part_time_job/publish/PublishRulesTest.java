@@ -2,10 +2,13 @@ package com.melletor.part_time_job.publish;
 
 import static com.melletor.part_time_job.publish.PublishJobsTest.TYPES;
 import static com.melletor.part_time_job.publish.PublishJobsTest.draft;
-import static com.melletor.part_time_job.publish.PublishWorld.click;
-import static com.melletor.part_time_job.publish.PublishWorld.confirm;
-import static com.melletor.part_time_job.publish.PublishWorld.error;
-import static com.melletor.part_time_job.publish.PublishWorld.ok;
+import static com.melletor.part_time_job.activity.use.LoginWorld.click;
+import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
+import static com.melletor.part_time_job.publish.PublishJobsTest.awaitSent;
+import static com.melletor.part_time_job.publish.PublishJobsTest.awaitText;
+import static com.melletor.part_time_job.publish.PublishJobsTest.confirm;
+import static com.melletor.part_time_job.publish.PublishJobsTest.open;
+import static com.melletor.part_time_job.publish.PublishJobsTest.signedIn;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +16,7 @@ import android.content.Intent;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.EditTaskActivity;
 import com.melletor.part_time_job.activity.task.ExportDataActivity;
+import com.melletor.part_time_job.activity.use.LoginWorld;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,10 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 /** The rules publishing rests on: the editor's checks before sending, and the server's error envelope. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishRulesTest {
-    private PublishWorld w;
+    private LoginWorld w;
 
     @Before public void setUp() throws Exception {
-        w = new PublishWorld();
+        w = signedIn();
         w.backend.answer("/task/getPublishConfig", TYPES).answer("/task/getPubSerFee", ok("{\"publishTaskServiceFee\":10}"));
     }
 
@@ -34,8 +38,8 @@ public class PublishRulesTest {
 
     /** "下一步" on the editor holding the draft. */
     private EditTaskActivity next() {
-        EditTaskActivity editor = w.start(EditTaskActivity.class, null);
-        w.awaitRequest("/task/getPublishConfig");
+        EditTaskActivity editor = open(w, EditTaskActivity.class, null);
+        awaitSent(w, "/task/getPublishConfig");
         click(editor, com.soldador.job.R.id.butNext);
         return editor;
     }
@@ -67,10 +71,10 @@ public class PublishRulesTest {
         assertTrue(w.backend.requests("/task/saveTask").isEmpty());
     }
 
-    private PublishWorld reset() {
+    private LoginWorld reset() {
         w.close();
         try {
-            PublishWorld fresh = new PublishWorld();
+            LoginWorld fresh = signedIn();
             fresh.backend.answer("/task/getPublishConfig", TYPES).answer("/task/getPubSerFee", ok("{\"publishTaskServiceFee\":10}"));
             return fresh;
         } catch (java.io.IOException e) {
@@ -80,18 +84,18 @@ public class PublishRulesTest {
 
     /** An error envelope shows the server's message; code -4 also offers to recharge; the draft stays. */
     @Test public void errorEnvelopeOnSave() {
-        w.backend.answer("/task/saveTask", error(-4, "任务余额不足"));
+        w.backend.answer("/task/saveTask", "{\"code\":-4,\"msg\":\"任务余额不足\"}");
         draft("关注抖音号", "1.5", 2, 6);
         EditTaskActivity editor = next();
         confirm(editor);
         w.awaitToast("任务余额不足");
-        w.awaitText(editor, "任务余额不足，请先充值");
+        awaitText(editor, "任务余额不足，请先充值");
         assertTrue(com.melletor.part_time_job.utils.UserInfoManager.readRealmPublishTask() != null);
     }
 
     /** Export needs a start time. */
     @Test public void exportWithoutStartTime() {
-        ExportDataActivity screen = w.start(ExportDataActivity.class,
+        ExportDataActivity screen = open(w, ExportDataActivity.class,
                 new Intent(w.app, ExportDataActivity.class).putExtra("TaskId", "t-9"));
         click(screen, R.id.tvSubmit);
         w.awaitToast("请选择开始时间");

@@ -1,22 +1,31 @@
 package com.melletor.part_time_job.publish;
 
-import static com.melletor.part_time_job.publish.PublishWorld.click;
-import static com.melletor.part_time_job.publish.PublishWorld.confirm;
-import static com.melletor.part_time_job.publish.PublishWorld.ok;
+import static com.melletor.part_time_job.activity.use.LoginWorld.click;
+import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.EditTaskActivity;
 import com.melletor.part_time_job.activity.task.DoingTaskActivity;
 import com.melletor.part_time_job.activity.task.ExportDataActivity;
 import com.melletor.part_time_job.activity.task.PublishTaskActivity;
 import com.melletor.part_time_job.activity.use.BuyRefreshPackageActivity;
+import com.melletor.part_time_job.activity.use.LoginWorld;
 import com.melletor.part_time_job.activity.use.PublishManagerDetailActivity;
+import com.melletor.part_time_job.model.UserInfoModel;
 import com.melletor.part_time_job.model.been.SaveTaskBeen;
 import com.melletor.part_time_job.model.been.SaveTaskStepBeen;
 
@@ -27,6 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 19-28: publish a task, manage it, see who does it, export its data, buy refreshes. */
@@ -34,10 +44,72 @@ import org.robolectric.RobolectricTestRunner;
 public class PublishJobsTest {
     static final String TYPES = ok("{\"upTaskTiming\":3,\"types\":[{\"id\":3,\"title\":\"关注\",\"type\":1,"
             + "\"lessAccount\":0.5,\"lessPublishCount\":10}]}");
-    private PublishWorld w;
+    private LoginWorld w;
 
-    @Before public void setUp() throws Exception { w = new PublishWorld(); }
+    @Before public void setUp() throws Exception { w = signedIn(); }
     @After public void tearDown() { w.close(); }
+
+    /** The stand-ins, and a publisher signed in (token and stored user, no draft left). */
+    static LoginWorld signedIn() throws java.io.IOException {
+        LoginWorld w = new LoginWorld();
+        Utils.init(w.app);
+        SPUtils.getInstance().put("token", "t-42");
+        Realm.init(w.app);
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            realm.delete(UserInfoModel.class);
+            realm.delete(SaveTaskBeen.class);
+            UserInfoModel user = realm.createObject(UserInfoModel.class);
+            user.setId(42);
+            user.setNickName("小明");
+        });
+        return w;
+    }
+
+    static <T extends Activity> T open(LoginWorld w, Class<T> screen, Intent intent) {
+        T started = Robolectric.buildActivity(screen, intent == null ? new Intent(w.app, screen) : intent).setup().get();
+        idle();
+        return started;
+    }
+
+    static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
+
+    /** Confirms the pop-up shown over the screen (its sure button). */
+    static void confirm(Activity screen) {
+        screen.getWindow().getDecorView().findViewById(R.id.tvSure).performClick();
+        idle();
+    }
+
+    /** A text the user sees on the screen or on a pop-up over it. */
+    static TextView find(Activity screen, String text) { return find(screen.getWindow().getDecorView(), text); }
+
+    private static TextView find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void awaitText(Activity screen, String text) {
+        LoginWorld.await(() -> find(screen, text) != null, "\"" + text + "\" on " + screen.getClass().getSimpleName());
+    }
+
+    /** Taps the list row that holds the view. */
+    static void clickRow(View inRow) {
+        View row = inRow;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        idle();
+    }
+
+    static void awaitSent(LoginWorld w, String path) {
+        LoginWorld.await(() -> !w.backend.requests(path).isEmpty(), "a request to " + path);
+    }
 
     /** The draft the publisher left in the editor: type 3, with the given title, price and step types. */
     static void draft(String title, String price, int... stepTypes) {
@@ -48,6 +120,10 @@ public class PublishJobsTest {
         task.setRemarks("关注后截图");
         task.setSiglePrice(price);
         task.setTotalCount("20");
+        task.setOsType("0");
+        task.setTaskingTime("2");
+        task.setExamineTime("4");
+        task.setTaskingLimit("1");
         task.setSteps(new RealmList<>());
         for (int i = 0; i < stepTypes.length; i++) {
             SaveTaskStepBeen step = new SaveTaskStepBeen();
@@ -64,13 +140,13 @@ public class PublishJobsTest {
         w.backend.answer("/task/getPublishConfig", TYPES).answer("/task/getPubSerFee", ok("{\"publishTaskServiceFee\":10}"))
                 .answer("/task/myPublishTask", ok("{\"page\":{\"total\":0,\"list\":[]}}")).answer("/task/saveTask", ok(null));
         draft("关注抖音号", "1.5", 2, 6);
-        PublishTaskActivity manage = w.start(PublishTaskActivity.class, null);
+        PublishTaskActivity manage = open(w, PublishTaskActivity.class, null);
         click(manage, R.id.llAddTask);
         EditTaskActivity editor = w.next(EditTaskActivity.class);
-        w.awaitRequest("/task/getPublishConfig");
+        awaitSent(w, "/task/getPublishConfig");
         click(editor, com.soldador.job.R.id.butNext);
         confirm(editor);
-        w.awaitText(editor, "发布任务申请成功！");
+        awaitText(editor, "发布任务申请成功！");
         JSONObject sent = w.sent("/task/saveTask");
         assertEquals("3", sent.getString("typeId"));
         assertEquals("关注抖音号", sent.getString("title"));
@@ -82,10 +158,10 @@ public class PublishJobsTest {
     @Test public void manageMyPublishedTasks() {
         w.backend.answer("/task/myPublishTask", ok("{\"page\":{\"total\":1,\"list\":[{\"id\":\"t-9\",\"title\":\"关注抖音号\","
                 + "\"projectName\":\"抖音\",\"status\":2}]}}"));
-        PublishTaskActivity screen = w.start(PublishTaskActivity.class, null);
-        w.awaitText(screen, "关注抖音号");
+        PublishTaskActivity screen = open(w, PublishTaskActivity.class, null);
+        awaitText(screen, "关注抖音号");
         assertEquals("1", w.sent("/task/myPublishTask").getString("status"));
-        PublishWorld.find(screen, "关注抖音号").performClick();
+        clickRow(find(screen, "关注抖音号"));
         Intent detail = org.robolectric.Shadows.shadowOf(w.app).getNextStartedActivity();
         assertEquals(PublishManagerDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("t-9", detail.getStringExtra("TaskId"));
@@ -94,16 +170,16 @@ public class PublishJobsTest {
     /** Who is doing my task. */
     @Test public void seeWhoIsDoingMyTask() {
         w.backend.answer("/task/getDoingTaskUserList", ok("{\"page\":{\"total\":1,\"list\":[{\"userId\":\"8\",\"nickName\":\"小李\"}]}}"));
-        DoingTaskActivity screen = w.start(DoingTaskActivity.class,
+        DoingTaskActivity screen = open(w, DoingTaskActivity.class,
                 new Intent(w.app, DoingTaskActivity.class).putExtra("TaskID", "t-9"));
-        w.awaitText(screen, "小李");
+        awaitText(screen, "小李");
         assertEquals("t-9", w.sent("/task/getDoingTaskUserList").getString("taskId"));
     }
 
     /** Export: range, reviewed data and format are sent with the export operation (doType 14). */
     @Test public void exportTaskData() {
         w.backend.answer("/task/doTask", ok("{\"url\":\"\"}"));
-        ExportDataActivity screen = w.start(ExportDataActivity.class,
+        ExportDataActivity screen = open(w, ExportDataActivity.class,
                 new Intent(w.app, ExportDataActivity.class).putExtra("TaskId", "t-9"));
         ((TextView) screen.findViewById(R.id.tvStartTime)).setText("2024-01-01 00:00:00");
         ((TextView) screen.findViewById(R.id.tvEndTime)).setText("2024-01-31 00:00:00");
@@ -122,14 +198,14 @@ public class PublishJobsTest {
         w.backend.answer("/config/getRefreshConfig", ok("{\"remainTaskAccount\":\"30.00\",\"remainRefreshCount\":2,"
                 + "\"refreshs\":[{\"refreshCount\":10,\"price\":\"1.00\"},{\"refreshCount\":50,\"price\":\"4.00\"}]}"))
                 .answer("/task/buyRefreshPacket", ok(null));
-        BuyRefreshPackageActivity screen = w.start(BuyRefreshPackageActivity.class, null);
-        w.awaitText(screen, "¥30.00");
+        BuyRefreshPackageActivity screen = open(w, BuyRefreshPackageActivity.class, null);
+        awaitText(screen, "¥30.00");
         click(screen, R.id.btn_buy);
         confirm(screen);
         w.awaitToast("购买成功");
         JSONObject sent = w.sent("/task/buyRefreshPacket");
         assertEquals("10", sent.getString("count"));
         assertEquals("1.00", sent.getString("price"));
-        assertNotNull(PublishWorld.find(screen, "¥1.00"));
+        assertNotNull(find(screen, "¥1.00"));
     }
 }
