@@ -28,6 +28,7 @@ import com.melletor.part_time_job.activity.use.PublishManagerDetailActivity;
 import com.melletor.part_time_job.model.UserInfoModel;
 import com.melletor.part_time_job.model.been.SaveTaskBeen;
 import com.melletor.part_time_job.model.been.SaveTaskStepBeen;
+import com.melletor.part_time_job.utils.ToastUtil;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -54,6 +55,7 @@ public class PublishJobsTest {
         LoginWorld w = new LoginWorld();
         Utils.init(w.app);
         SPUtils.getInstance().put("token", "t-42");
+        freshToasts();
         Realm.init(w.app);
         Realm.getDefaultInstance().executeTransaction(realm -> {
             realm.delete(UserInfoModel.class);
@@ -63,6 +65,17 @@ public class PublishJobsTest {
             user.setNickName("小明");
         });
         return w;
+    }
+
+    /** ToastUtil drops a toast that comes within 1 s (real time) of its last one: a test starts fresh. */
+    static void freshToasts() {
+        try {
+            java.lang.reflect.Field last = ToastUtil.class.getDeclaredField("mLastClickTime");
+            last.setAccessible(true);
+            last.setLong(ToastUtil.INSTANCE, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static <T extends Activity> T open(LoginWorld w, Class<T> screen, Intent intent) {
@@ -99,12 +112,33 @@ public class PublishJobsTest {
         LoginWorld.await(() -> find(screen, text) != null, "\"" + text + "\" on " + screen.getClass().getSimpleName());
     }
 
-    /** Taps the list row that holds the view. */
-    static void clickRow(View inRow) {
-        View row = inRow;
+    /** The view showing the text, once a frame has laid the lists out. */
+    static TextView shown(Activity screen, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        TextView view = find(screen, text);
+        assertNotNull("nothing shows \"" + text + "\"", view);
+        return view;
+    }
+
+    static void clickText(Activity screen, String text) {
+        shown(screen, text).performClick();
+        idle();
+    }
+
+    /** Taps the list row that shows the text. */
+    static void clickRow(Activity screen, String text) {
+        View row = shown(screen, text);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         row.performClick();
         idle();
+    }
+
+    /** The screen the app started last (not brought up): its intent. */
+    static Intent started(LoginWorld w, Class<? extends Activity> screen) {
+        Intent intent = shadowOf(w.app).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     static void awaitSent(LoginWorld w, String path) {
@@ -161,10 +195,8 @@ public class PublishJobsTest {
         PublishTaskActivity screen = open(w, PublishTaskActivity.class, null);
         awaitText(screen, "关注抖音号");
         assertEquals("1", w.sent("/task/myPublishTask").getString("status"));
-        clickRow(find(screen, "关注抖音号"));
-        Intent detail = org.robolectric.Shadows.shadowOf(w.app).getNextStartedActivity();
-        assertEquals(PublishManagerDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("t-9", detail.getStringExtra("TaskId"));
+        clickRow(screen, "关注抖音号");
+        assertEquals("t-9", started(w, PublishManagerDetailActivity.class).getStringExtra("TaskId"));
     }
 
     /** Who is doing my task. */

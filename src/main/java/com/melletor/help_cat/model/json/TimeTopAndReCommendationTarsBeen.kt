@@ -1,12 +1,13 @@
 package com.melletor.help_cat.model.json
 
 /**
- * One timed top/recommendation setting: status -2 cannot be edited, -1 shows failDesc, 0/1 off/on;
- * repeat 0 is once; the *Str fields hold what the user typed before saving.
+ * One timed top/recommendation setting: status -2 is a new row the user still edits (the default),
+ * -1 hides the start button, 0/1 off/on; repeat 0 is once; the *Str fields hold what the user typed
+ * before saving.
  */
 class TimeTopAndReCommendationTarsBeen {
     var id: Long? = null
-    var status: Int = 0
+    var status: Int = -2
     var failDesc: String? = null
     var timeTopAndRecommendationType: Int = 0
     var startDate: Long? = null
