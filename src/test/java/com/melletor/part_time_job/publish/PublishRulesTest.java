@@ -4,18 +4,25 @@ import static com.melletor.part_time_job.publish.PublishJobsTest.TYPES;
 import static com.melletor.part_time_job.publish.PublishJobsTest.draft;
 import static com.melletor.part_time_job.activity.use.LoginWorld.click;
 import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
+import static com.melletor.part_time_job.activity.use.LoginWorld.type;
+import static com.melletor.part_time_job.publish.PromoteJobsTest.confirmPicker;
+import static com.melletor.part_time_job.publish.PublishJobsTest.clickRow;
+import static com.melletor.part_time_job.publish.PublishJobsTest.clickText;
 import static com.melletor.part_time_job.publish.PublishJobsTest.awaitSent;
 import static com.melletor.part_time_job.publish.PublishJobsTest.awaitText;
 import static com.melletor.part_time_job.publish.PublishJobsTest.confirm;
 import static com.melletor.part_time_job.publish.PublishJobsTest.open;
 import static com.melletor.part_time_job.publish.PublishJobsTest.signedIn;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.EditTaskActivity;
+import com.melletor.part_time_job.activity.task.AutoRefreshSetActivity;
 import com.melletor.part_time_job.activity.task.ExportDataActivity;
+import com.melletor.part_time_job.activity.task.TimeTopAndRecommendationActivity;
 import com.melletor.part_time_job.activity.use.LoginWorld;
 
 import org.junit.After;
@@ -100,5 +107,55 @@ public class PublishRulesTest {
         click(screen, R.id.tvSubmit);
         w.awaitToast("请选择开始时间");
         assertTrue(w.backend.requests("/task/doTask").isEmpty());
+    }
+
+    /** A refresh plan needs a name, a start after now, an end and a frequency; the server's refusal shows. */
+    @Test public void autoRefreshPlanChecks() {
+        w.backend.answer("/taskAutoRefresh/saveOrUpdateAutoRefresh", "{\"code\":0,\"msg\":\"刷新次数不足\"}");
+        AutoRefreshSetActivity screen = open(w, AutoRefreshSetActivity.class,
+                new Intent(w.app, AutoRefreshSetActivity.class).putExtra("TaskId", "t-9"));
+        click(screen, R.id.btn_sure);
+        w.awaitToast("请输入自动刷新名称");
+        type(screen, R.id.etRefreshName, "早高峰");
+        click(screen, R.id.btn_sure);
+        w.awaitToast("请选择开始时间");
+        click(screen, R.id.llRefreshStarTime);
+        confirmPicker(); // a one-off plan: the picker opened at a moment already past
+        w.awaitToast("开始时间必须大于当前时间");
+        click(screen, R.id.rgRepeatDayTimeYes);
+        click(screen, R.id.llRefreshStarTime);
+        confirmPicker();
+        click(screen, R.id.btn_sure);
+        w.awaitToast("请选择结束时间");
+        click(screen, R.id.llRefreshEndTime);
+        confirmPicker();
+        click(screen, R.id.btn_sure);
+        w.awaitToast("请选择频率");
+        assertTrue(w.backend.requests("/taskAutoRefresh/saveOrUpdateAutoRefresh").isEmpty());
+        click(screen, R.id.llRefreshFrequency);
+        clickRow(screen, "10分钟");
+        click(screen, R.id.btn_sure);
+        w.awaitToast("刷新次数不足");
+        assertFalse(screen.isFinishing());
+    }
+
+    /** A new timed top needs a name, a start time and its hours before it is sent. */
+    @Test public void timedTopChecks() {
+        w.backend.answer("/taskAutoTop/getAutoTops", ok("{\"topServiceFee\":2.0,\"tars\":[]}"));
+        TimeTopAndRecommendationActivity screen = open(w, TimeTopAndRecommendationActivity.class,
+                new Intent(w.app, TimeTopAndRecommendationActivity.class).putExtra("TaskId", "t-9")
+                        .putExtra("TimeTopAndRecommendationType", 1));
+        awaitSent(w, "/taskAutoTop/getAutoTops");
+        click(screen, R.id.llAddTopAndRecommendation);
+        clickText(screen, "开始置顶");
+        w.awaitToast("请输入置顶名称");
+        type(screen, R.id.editAutoTopTitle, "午间置顶");
+        clickText(screen, "开始置顶");
+        w.awaitToast("请选择开始时间");
+        click(screen, R.id.llTimeChoice);
+        confirmPicker();
+        clickText(screen, "开始置顶");
+        w.awaitToast("请输入置顶时间");
+        assertTrue(w.backend.requests("/taskAutoTop/saveOrUpdateAutoTop").isEmpty());
     }
 }
