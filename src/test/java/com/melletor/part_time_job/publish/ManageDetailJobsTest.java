@@ -53,9 +53,6 @@ public class ManageDetailJobsTest {
     @Test public void pauseRunningTask() {
         w.backend.answer("/task/doTask", ok(null));
         PublishManagerDetailActivity screen = openDetail(detail(2, 10));
-        androidx.recyclerview.widget.RecyclerView rv = screen.findViewById(R.id.rvTaskManageMore);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        System.out.println("DBG rv h=" + rv.getHeight() + " n=" + rv.getChildCount() + " items=" + rv.getAdapter().getItemCount() + " shown=" + rv.isShown() + " lm=" + rv.getLayoutManager());
         assertEquals("t-9", w.sent("/task/publishTaskDetail").getString("taskId"));
         clickRow(screen, "暂停");
         confirm(screen);

@@ -4,7 +4,6 @@ import static com.melletor.part_time_job.activity.use.LoginWorld.click;
 import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,7 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 19-28: publish a task, manage it, see who does it, export its data, buy refreshes. */
+/**
+ * Jobs 19, 20, 22, 23, 26: publish a task, list my tasks, see who does it, export its data, buy refreshes.
+ * Also the helpers the publish-area tests share (a signed-in publisher on LoginWorld, finding what shows).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PublishJobsTest {
     static final String TYPES = ok("{\"upTaskTiming\":3,\"types\":[{\"id\":3,\"title\":\"关注\",\"type\":1,"
