@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.RechargeActivity;
+import com.melletor.part_time_job.activity.use.withdrawal.BalanceWithdrawalSetActivity;
+import com.melletor.part_time_job.activity.use.withdrawal.BalanceWithdrawalTypeActivity;
 import com.melletor.part_time_job.model.bus.WxPayResultBus;
 
 import org.greenrobot.eventbus.EventBus;
@@ -124,6 +126,29 @@ public class WalletJobsTest {
         assertEquals("2", sent.getString("orderTarget"));
         assertEquals("zs@example.com", sent.getString("aliPayNum"));
         assertEquals("张三", sent.getString("realName"));
+    }
+
+    /** Jobs 35-36: choosing WeChat without a bound account opens the setup gate; WeChat's auth binds it, then withdrawal. */
+    @Test public void withdrawalGateBindsWeChat() {
+        w.backend.answer("/config/getPayType", ok("{\"supportWx\":true,\"supportZfb\":true}"))
+                .answer("/user/isBindPay", ok("{\"isBind\":false,\"isRealName\":false,\"remainCount\":3}"))
+                .answer("/user/bindWx", ok(null));
+        BalanceWithdrawalTypeActivity types = open(BalanceWithdrawalTypeActivity.class, new Intent().putExtra("WithdrawalType", 1));
+        awaitSent("/config/getPayType");
+        clickRow(types, R.id.rvPayType, 1);
+        awaitSent("/user/isBindPay");
+        LoginWorld.await(() -> shadowOf(w.app).peekNextStartedActivity() != null, "the setup screen");
+        BalanceWithdrawalSetActivity set = w.next(BalanceWithdrawalSetActivity.class);
+        assertTrue(shows(set, "绑定微信"));
+        type(set, R.id.editWithdrawalRealName, "张三");
+        type(set, R.id.editWithdrawalRealNameCode, "110101199001011234");
+        click(set, R.id.tvSubmitBut);
+        w.weChatAnswers("wx-code");
+        w.awaitToast("绑定成功");
+        JSONObject sent = w.sent("/user/bindWx");
+        assertEquals("wx-code", sent.getString("code"));
+        assertEquals("张三", sent.getString("name"));
+        assertEquals(2, w.next(WithdrawalActivity.class).getIntent().getIntExtra("WithdrawalModeType", 0));
     }
 
     /** Job 36: the Alipay account is bound with the user's name and ID number. */

@@ -96,7 +96,7 @@ public class WalletRulesTest {
     private void withdraw(WithdrawalActivity screen, String money, String toast) {
         type(screen, R.id.editBalanceMoney, money);
         click(screen, R.id.butBalanceWithdrawal);
-        w.awaitToast(toast);
+        if (toast != null) w.awaitToast(toast);
     }
 
     @Test public void withdrawalAmountLimits() {
@@ -108,13 +108,24 @@ public class WalletRulesTest {
         assertTrue(w.backend.requests("/order/cashApply").isEmpty());
     }
 
+    /** Without a bound phone the button asks for one and opens the phone binding instead of withdrawing. */
+    @Test public void withdrawalNeedsABoundPhone() {
+        w.loggedIn();
+        w.backend.answer("/user/getCashInfo", ok("{\"account\":\"100.00\",\"isBindPhone\":false}"));
+        WithdrawalActivity screen = jobs.open(WithdrawalActivity.class, new Intent().putExtra("WithdrawalModeType", 1));
+        jobs.awaitShows(screen, "请绑定手机号");
+        withdraw(screen, "20", null);
+        assertTrue(w.next(BindPhoneActivity.class).getIntent().getBooleanExtra("isWithdrawalBindPhone", false));
+        assertTrue(w.backend.requests("/order/cashApply").isEmpty());
+    }
+
     @Test public void withdrawalErrorIsShown() {
         w.backend.answer("/order/cashApply", error("今日已提现"));
         withdraw(withdrawal(), "20", "今日已提现");
         assertEquals(1, w.backend.requests("/order/cashApply").size());
     }
 
-    @Test public void unionCommissionBetween1And40() {
+    @Test public void unionCommissionBetween1And40() throws InterruptedException {
         w.backend.answer("/user/unionIndex", ok("{\"totalUserCount\":\"12\",\"unionPerc\":\"10\",\"unionUrl\":\"http://127.0.0.1/u/7\"}"));
         LeagueBackstageActivity screen = jobs.open(LeagueBackstageActivity.class, null);
         jobs.awaitShows(screen, "12人");
@@ -122,6 +133,7 @@ public class WalletRulesTest {
         type(screen, R.id.ed_commissionTextProportion, "41");
         click(screen, R.id.btn_ok);
         w.awaitToast("佣金百分比不能高于40%");
+        Thread.sleep(1100); // the app's ToastUtil drops a toast within a second of the last one
         type(screen, R.id.ed_commissionTextProportion, "0");
         click(screen, R.id.btn_ok);
         w.awaitToast("佣金百分比不能低于1%");
