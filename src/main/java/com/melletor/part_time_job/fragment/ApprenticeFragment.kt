@@ -37,7 +37,7 @@ class ApprenticeFragment :
 
     override fun initView(view: View) {
         super.initView(view)
-        tvTotalApprentice = requireView().findViewById(R.id.tvTotalApprentice)
+        tvTotalApprentice = view.findViewById(R.id.tvTotalApprentice)
         // Any value other than "1", including a missing argument, falls through to the
         // second-level wording below.
         if (arguments?.containsKey("ApprenticeType") == true) {

@@ -1,0 +1,418 @@
+package com.melletor.part_time_job.invite;
+
+import static com.melletor.part_time_job.activity.use.LoginWorld.click;
+import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.melletor.part_time_job.R;
+import com.melletor.part_time_job.activity.invitation.ContributionIncomeActivity;
+import com.melletor.part_time_job.activity.invitation.ExtensionDataActivity;
+import com.melletor.part_time_job.activity.invitation.InvitePosterActivity;
+import com.melletor.part_time_job.activity.use.InvitationMainActivity;
+import com.melletor.part_time_job.activity.use.LoginWorld;
+import com.melletor.part_time_job.utils.ToastUtil;
+import com.melletor.part_time_job.utils.UserInfoManager;
+import com.melletor.part_time_job.model.been.ConfigDataJsonBeen;
+import com.melletor.part_time_job.MainActivity;
+import com.melletor.part_time_job.activity.RankingListActivity;
+import com.melletor.part_time_job.activity.SignInActivity;
+import com.melletor.part_time_job.activity.active.AnswerActivity;
+import com.melletor.part_time_job.activity.invitation.ApprenticeActivity;
+import com.melletor.part_time_job.activity.invitation.ApprenticeRankingActivity;
+import com.melletor.part_time_job.activity.invitation.PromotionReachedActivity;
+import com.melletor.part_time_job.activity.invitation.PromotionTalentActivity;
+import com.melletor.part_time_job.activity.use.EveryDayClockInActivity;
+import com.melletor.part_time_job.activity.use.EveryDayClockInRecordActivity;
+import com.melletor.part_time_job.activity.use.EveryDayClockRuleActivity;
+import com.melletor.part_time_job.activity.use.EveryDayTaskActivity;
+import com.melletor.part_time_job.activity.use.IntegralBonusRecordActivity;
+import com.melletor.part_time_job.activity.use.NewbieTask2Activity;
+import com.melletor.part_time_job.activity.use.PromotionAwardActivity;
+import com.melletor.part_time_job.activity.web.WebActivity;
+import com.melletor.part_time_job.activity.web.WebBridgeMoreGameInterface;
+import com.alibaba.fastjson.JSON;
+import android.webkit.WebView;
+import com.soldador.job.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import com.blankj.utilcode.util.Utils;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 50-56: invitations, promotion talent, leaderboards, points bonus, sign-in and tasks, newbie tasks and the quiz, discover. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteJobsTest {
+    static final String INVITE_INDEX = ok("{\"inviteCode\":\"AB12CD\",\"inviteAwardList\":[\"邀请1人奖励[1.00]元\"],"
+            + "\"redPacketCount\":0,\"redPacketMaxAward\":\"8\",\"jietiAccount\":\"5\",\"liebianAccount\":\"3\"}");
+    static final String SHARE = ok("{\"url\":\"http://127.0.0.1/i/AB12CD\",\"title\":\"来赚钱\",\"content\":\"一起做任务\"}");
+    LoginWorld w;
+
+    @Before public void setUp() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        w = new LoginWorld();
+        w.loggedIn();
+        settings();
+        freshToasts();
+    }
+
+    @After public void tearDown() { w.close(); }
+
+    /** Job 50: the invitation page copies the code, shares to WeChat (WeChat answers done) and opens the posters. */
+    @Test public void inviteFriendsAndShare() {
+        w.backend.answer("/userFriend/inviteIndex", INVITE_INDEX).answer("/config/getShare", SHARE)
+                .answer("/userFriend/invitePoster", ok("{\"posterList\":[\"" + w.backend.url() + "/p1.png\",\"" + w.backend.url() + "/p2.png\"]}"));
+        InvitationMainActivity screen = open(InvitationMainActivity.class, null);
+        awaitShows(screen, "AB12CD");
+        click(screen, R.id.butInvitationCopy);
+        w.awaitToast("复制成功");
+        assertEquals("AB12CD", ((ClipboardManager) w.app.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
+        click(screen, R.id.butIWantApprentice);
+        awaitShows(screen, "一起做任务http://127.0.0.1/i/AB12CD");
+        click(screen, R.id.tvWeiChat);
+        Intent toWeChat = shadowOf(w.app).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        weChatShared(BaseResp.ErrCode.ERR_OK);
+        w.awaitToast("分享成功");
+        click(screen, R.id.butMorePoster);
+        InvitePosterActivity posters = w.next(InvitePosterActivity.class);
+        assertEquals("http://127.0.0.1/i/AB12CD", posters.getIntent().getStringExtra("ShareUrl"));
+        LoginWorld.await(() -> ((ViewPager) posters.findViewById(R.id.vpInvitePoster)).getAdapter() != null, "the posters");
+        assertEquals(2, ((ViewPager) posters.findViewById(R.id.vpInvitePoster)).getAdapter().getCount());
+    }
+
+    /** Job 50: the promotion data lists the invited friends; a friend's row shows what they contributed; friend management. */
+    @Test public void promotionDataAndContribution() {
+        w.backend.answer("/userFriend/inviteIndex", INVITE_INDEX).answer("/config/getShare", SHARE)
+                .answer("/userFriend/getSpreadData", ok("{\"todaySpreadAccount\":1.5,\"todayTotalCount\":2,\"todayFirstCount\":2}"))
+                .answer("/userFriend/apprenticeList", ok("{\"page\":{\"total\":1,\"list\":[{\"userId\":\"77\",\"nickName\":\"小红\",\"giveMasterAccount\":\"0.80\"}]}}"))
+                .answer("/userFriend/apprenticeDetail", ok("{\"userId\":\"77\",\"nickName\":\"小红\",\"giveMasterAccount\":\"0.80\",\"registDate\":1700000000000}"))
+                .answer("/userFriend/apprenticeOrders", ok("{\"page\":{\"total\":1,\"list\":[{\"orderName\":\"好友完成任务\",\"account\":\"0.80\",\"createDate\":1700000000000}]}}"));
+        InvitationMainActivity invitation = open(InvitationMainActivity.class, null);
+        click(invitation, R.id.tvExtensionData);
+        ExtensionDataActivity data = w.next(ExtensionDataActivity.class);
+        awaitShows(data, "今日新增(一级)：2");
+        awaitShows(data, "已贡献收益:0.80");
+        assertEquals("1", w.sent("/userFriend/apprenticeList").getString("type"));
+        clickRow(data, R.id.rvExtensionDataList, 0);
+        ContributionIncomeActivity income = w.next(ContributionIncomeActivity.class);
+        awaitShows(income, "+0.80");
+        assertTrue(shows(income, "小红"));
+        assertEquals("77", w.sent("/userFriend/apprenticeOrders").getString("friendUserId"));
+        ApprenticeActivity friends = open(ApprenticeActivity.class, null); // declared; nothing in the app starts it
+        awaitShows(friends, "共1个一级好友");
+        assertTrue(shows(friends, "小红"));
+    }
+
+    /** Job 51: a user who is not yet a talent applies; a talent claims this month's reach reward. */
+    @Test public void promotionTalentApplies() {
+        w.backend.answer("/userFriend/inviteIndex", INVITE_INDEX).answer("/config/getShare", SHARE)
+                .answer("/userFriend/drIndex", ok("{\"title\":\"推广达人\",\"content\":\"邀请10人提现\",\"requireMaxCashCount\":10,\"cashCount\":3,\"roleType\":1}"))
+                .answer("/config/getDrRules", ok("{\"html\":{\"html\":\"<p>规则</p>\"}}"))
+                .answer("/userFriend/applyDr", ok(null));
+        InvitationMainActivity invitation = open(InvitationMainActivity.class, null);
+        awaitShows(invitation, "AB12CD");
+        click(invitation, R.id.tvPromotionTalent);
+        PromotionTalentActivity talent = w.next(PromotionTalentActivity.class);
+        awaitShows(talent, "立即申请");
+        assertTrue(shows(talent, "10人"));
+        click(talent, R.id.butApplyTalent);
+        w.awaitToast("申请成功,满足要求后即可成为达人");
+        assertEquals("POST", w.backend.requests("/userFriend/applyDr").get(0).method());
+    }
+
+    @Test public void promotionTalentClaimsMonthlyReward() {
+        w.backend.answer("/userFriend/inviteIndex", ok("{\"inviteCode\":\"AB12CD\",\"isDr\":true,\"redPacketCount\":1}"))
+                .answer("/config/getShare", SHARE)
+                .answer("/userFriend/drIndex", ok("{\"roleType\":5,\"drflHtml\":\"<p>达人福利</p>\"}"))
+                .answer("/userFriend/flData", ok("{\"monthType\":1,\"flData\":[{\"title\":\"本月邀请\",\"titleVal\":\"10人\",\"redPacketVal\":\"20\",\"status\":1}]}"))
+                .answer("/userFriend/getFlAward", ok(null));
+        InvitationMainActivity invitation = open(InvitationMainActivity.class, null);
+        awaitShows(invitation, "AB12CD");
+        click(invitation, R.id.tvPromotionTalent);
+        PromotionReachedActivity reached = w.next(PromotionReachedActivity.class);
+        awaitShows(reached, "奖励20元");
+        clickChild(reached, R.id.tvPromotionReachedAward, 0, R.id.butStatus);
+        w.awaitToast("领取成功");
+        assertEquals("1", w.sent("/userFriend/getFlAward").getString("step"));
+        assertEquals("1", w.sent("/userFriend/getFlAward").getString("monthType"));
+    }
+
+    /** Job 52: the invitation page's leaderboard (this week, then last), and the order and invitation boards. */
+    @Test public void leaderboards() {
+        w.backend.answer("/userFriend/inviteIndex", INVITE_INDEX).answer("/config/getShare", SHARE)
+                .answer("/userFriend/apprenticeWeekSort", ok("{\"isList\":true,\"myNum\":3,\"currentCashCount\":\"4\","
+                        + "\"awards\":[{\"nickName\":\"阿强\",\"friendCashCount\":\"12\",\"reward\":\"50\"}],"
+                        + "\"ufts\":[{\"id\":\"t1\",\"num\":\"8\",\"status\":\"0\"},{\"id\":\"t0\",\"num\":\"7\",\"status\":\"1\"}]}"))
+                .answer("/task/recWeekSort", ok("{\"awards\":[{\"nickName\":\"小王\",\"recFriendNum\":\"30\",\"reward\":\"20\"}]}"));
+        InvitationMainActivity invitation = open(InvitationMainActivity.class, null);
+        click(invitation, R.id.tvInvitationView);
+        PromotionAwardActivity award = w.next(PromotionAwardActivity.class);
+        awaitShows(award, "阿强");
+        assertTrue(shows(award, "第3名"));
+        click(award, R.id.tvPreviousList);
+        LoginWorld.await(() -> "2".equals(w.sent("/userFriend/apprenticeWeekSort").getString("type")), "last week's board");
+
+        RankingListActivity ranking = open(RankingListActivity.class, null);
+        awaitShows(ranking, "小王");
+        assertEquals("1", w.sent("/task/recWeekSort").getString("type"));
+
+        ApprenticeRankingActivity apprentices = open(ApprenticeRankingActivity.class, null);
+        awaitShows(apprentices, "我的排名:3");
+        clickRow(apprentices, R.id.rvPeriodsNum, 1);
+        LoginWorld.await(() -> "t0".equals(w.sent("/userFriend/apprenticeWeekSort").getString("timesId")), "period 7");
+        assertTrue(shows(apprentices, "第7期"));
+    }
+
+    /** Job 53: the points bonus tab; the day's bonus is claimed, then the points record. */
+    @Test public void pointsBonusClaimedAndRecorded() {
+        w.backend.answer("/bonus/index", ok("{\"totalAccount\":1000.5,\"userPoints\":\"88\",\"canBonusAccount\":\"1.20\",\"todayAward\":0,"
+                        + "\"datas\":[{\"title\":\"邀请赚钱\",\"content\":\"邀请好友得积分\",\"jumpType\":3}]}"))
+                .answer("/bonus/getBonus", ok("{\"bonusAccount\":\"1.20\"}"))
+                .answer("/bonus/pointsList", ok("{\"page\":{\"total\":1,\"list\":[{\"orderTypeName\":\"完成任务\",\"count\":\"+5\"}]}}"));
+        MainActivity main = open(MainActivity.class, null);
+        click(main, R.id.ivBonusTab);
+        awaitShows(main, "邀请好友得积分");
+        assertTrue(shows(main, "88"));
+        click(main, R.id.tvCanGetBonus);
+        awaitShows(main, "领取1.20元奖励");
+        click(main, R.id.butDirectGet);
+        awaitShows(main, "你领取了1.20元分红");
+        assertEquals("1", w.sent("/bonus/getBonus").getString("getType"));
+        click(main, R.id.llIntegralRecord);
+        IntegralBonusRecordActivity record = w.next(IntegralBonusRecordActivity.class);
+        awaitShows(record, "完成任务");
+    }
+
+    /** Job 54: daily sign-in. */
+    @Test public void dailySignIn() {
+        w.backend.answer("/user/getUserSigned", ok("{\"userSigned\":{\"continueDays\":3,\"todaySigned\":false,\"account\":\"1.50\","
+                        + "\"indexs\":[{\"index\":4,\"isCurrentDay\":true}]}}"))
+                .answer("/user/userSigned", ok("{\"signResu\":{\"signCode\":1,\"msg\":\"签到成功\",\"money\":\"0.50\"}}"));
+        SignInActivity screen = open(SignInActivity.class, null);
+        awaitShows(screen, "立即签到");
+        assertTrue(shows(screen, "1.50"));
+        click(screen, R.id.butSubmitSign);
+        awaitShows(screen, "恭喜您，成功获取0.50现金,已自动存入余额");
+        assertEquals("false", w.sent("/user/userSigned").getString("isBuSign"));
+        assertEquals("4", w.sent("/user/userSigned").getString("signIndex"));
+    }
+
+    /** Job 54: a finished daily task's award is claimed. */
+    @Test public void dailyTaskAwardClaimed() {
+        w.backend.answer("/user/everyDayIndex", ok("{\"totalAward\":\"3.00\",\"remainTime\":3600000,\"steps\":["
+                        + "{\"step\":1,\"title\":\"完成3个任务\",\"awardAccount\":\"1.00\",\"finishCount\":3,\"requireCount\":3,\"status\":1,\"type\":\"task\"}]}"))
+                .answer("/user/getEveryDayAward", ok(null));
+        EveryDayTaskActivity screen = open(EveryDayTaskActivity.class, null);
+        awaitShows(screen, "待领取");
+        assertTrue(shows(screen, "3/3"));
+        clickChild(screen, R.id.rvEveryDayTask, 0, R.id.butEveryDayTask);
+        awaitShows(screen, "领取成功,奖励自动发放到余额");
+        assertEquals("1", w.sent("/user/getEveryDayAward").getString("step"));
+    }
+
+    /** Job 54: joining the morning clock-in challenge with an amount; its rules and my record. */
+    @Test public void morningClockInJoined() {
+        w.backend.answer("/earlyLock/getClockConfig", ok("{\"early_max_account\":\"50\"}"))
+                .answer("/earlyLock/index", ok("{\"type\":3,\"tomorrowTotalAccount\":\"300\",\"totalUserCount\":12,\"successfulCount\":10,\"failCount\":2}"))
+                .answer("/user/getUserSingleAccountInfo", ok("{\"account\":\"20.00\"}"))
+                .answer("/task/getTodayFinishTaskCount", ok("{\"todayFinishTaskCount\":2}"))
+                .answer("/earlyLock/joinEarlyLock", ok(null))
+                .answer("/earlyLock/getMyHis", ok("{\"successfulClockCount\":6,\"page\":{\"total\":0}}"));
+        EveryDayClockInActivity screen = open(EveryDayClockInActivity.class, null);
+        awaitShows(screen, "参加今日挑战");
+        assertTrue(shows(screen, "10人"));
+        click(screen, R.id.tvButJoinChallenge);
+        awaitShows(screen, "¥20.00");
+        LoginWorld.type(screen, R.id.editJoinMoney, "5");
+        click(screen, R.id.btn_submit);
+        w.awaitToast("参加挑战成功！");
+        assertEquals("5", w.sent("/earlyLock/joinEarlyLock").getString("account"));
+        LoginWorld.await(() -> w.backend.requests("/earlyLock/index").size() == 2, "the refreshed page");
+        click(screen, R.id.tvButClockRule);
+        assertTrue(shows(w.next(EveryDayClockRuleActivity.class), "You can stake from 1 to 50 yuan."));
+        click(screen, R.id.tvRightClockInRecord);
+        EveryDayClockInRecordActivity record = w.next(EveryDayClockInRecordActivity.class);
+        awaitShows(record, "6");
+        assertEquals("1", w.sent("/earlyLock/getMyHis").getString("pageNum"));
+    }
+
+    /** Job 55: the quiz task is done (its answers chosen), which marks it for claiming; the claim pays out. */
+    @Test public void newbieQuizDoneAndRewardClaimed() {
+        w.backend.answer("/user/isNewUser", ok("{\"totalAward\":\"8.00\",\"tasks\":[{\"step\":2,\"stepType\":2,\"status\":0,"
+                        + "\"title\":\"做单小测试\",\"reward\":\"1.00\",\"remark\":\"答对2题\"}]}"))
+                .answer("/user/getQuestions", ok("[{\"title\":\"截图要求？\",\"answsers\":[\"完整截图\",\"随便截\"],\"rightAnswer\":1},"
+                        + "{\"title\":\"提交后多久审核？\",\"answsers\":[\"24小时\",\"一周\"],\"rightAnswer\":1}]"))
+                .answer("/user/doNewUserTask", ok(null))
+                .answer("/user/drawAccountVersion2", ok("{\"money\":\"1.00\"}"));
+        NewbieTask2Activity newbie = open(NewbieTask2Activity.class, null);
+        awaitShows(newbie, "做单小测试");
+        clickChild(newbie, R.id.rvNewbieTask, 0, R.id.butNewbieTask);
+        AnswerActivity quiz = w.next(AnswerActivity.class);
+        awaitShows(quiz, "截图要求？");
+        assertTrue(shows(quiz, "1/2"));
+        clickRow(quiz, R.id.rvAnswerList, 0);
+        click(quiz, R.id.butNext);
+        assertTrue(shows(quiz, "2/2"));
+        assertTrue(shows(quiz, "提交后多久审核？"));
+        click(quiz, R.id.butNext);
+        assertTrue(quiz.isFinishing());
+        LoginWorld.await(() -> !w.backend.requests("/user/doNewUserTask").isEmpty(), "the task reported done");
+        assertEquals("2", w.sent("/user/doNewUserTask").getString("step"));
+        awaitShows(newbie, "待领取");
+        clickChild(newbie, R.id.rvNewbieTask, 0, R.id.butNewbieTask);
+        awaitShows(newbie, "恭喜您，成功获取1.00元现金,已自动存入余额");
+        assertEquals("2", w.sent("/user/drawAccountVersion2").getString("steps"));
+    }
+
+    /** Job 56: the discover tab's menus open the questionnaire page (address from the settings, the user's ids added). */
+    @Test public void discoverOpensTheQuestionnaire() {
+        String page = w.backend.url() + "/q";
+        w.backend.answer("/index/findMenus", ok("{\"findMenus\":[{\"name\":\"问卷调查\",\"type\":\"3\",\"jumpType\":2,\"url\":\"" + page + "\"},"
+                + "{\"name\":\"每日签到\",\"type\":\"1\",\"jumpType\":1,\"url\":\"/PageSignIn/SignIn\"}]}"));
+        MainActivity main = open(MainActivity.class, null);
+        click(main, R.id.iv_find);
+        awaitShows(main, "问卷调查");
+        clickRow(main, R.id.rvList, 1);
+        w.next(SignInActivity.class);
+        clickRow(main, R.id.rvList, 0);
+        WebActivity web = w.next(WebActivity.class);
+        assertTrue(shows(web, "问卷调查"));
+        assertEquals(page + "?sid=S9&memberid=7", shadowOf((WebView) web.findViewById(R.id.webUrl)).getLastLoadedUrl());
+        assertTrue(w.backend.requests("/q").isEmpty());
+    }
+
+    /** Job 56: the game wall is signed with the settings' secret, and its page talks to the app through the "dysdk" bridge. */
+    @Test public void gameWallAndItsBridge() throws Exception {
+        String page = w.backend.url() + "/game?";
+        Intent extras = new Intent().putExtra("LoadUrl", page).putExtra("WebTitle", "更多游戏").putExtra("WebType", "5");
+        WebActivity web = open(WebActivity.class, extras);
+        WebView view = web.findViewById(R.id.webUrl);
+        String loaded = shadowOf(view).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(page + "device_ids={\"7\":\"\"}&device_type=2&media_id=M1&user_id=7&sign="));
+        WebBridgeMoreGameInterface bridge = (WebBridgeMoreGameInterface) shadowOf(view).getJavascriptInterface("dysdk");
+        assertEquals(1, bridge.checkAppInstalled("com.tencent.mm"));
+        assertEquals(0, bridge.checkAppInstalled("com.example.game"));
+        bridge.openBrowser(w.backend.url() + "/apk");
+        Intent browser = shadowOf(w.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(w.backend.url() + "/apk", browser.getDataString());
+    }
+
+    // ---- helpers of this area
+
+    /** The remote settings as the start saves them (UserInfoManager.saveConfig), API pointed at the stand-in. */
+    void settings() {
+        UserInfoManager.saveConfig(JSON.parseObject("{\"apiUrl\":\"" + w.backend.url() + "\",\"imUrl\":\"127.0.0.1\",\"imPort\":1,"
+                + "\"cusConnectTime\":60000,\"wjsId\":\"S9\",\"dyMediaId\":\"M1\",\"dySecret\":\"sec\"}", ConfigDataJsonBeen.class));
+    }
+
+    /** Taps the child view of a list row (an adapter's child click). */
+    static void clickChild(Activity screen, int list, int row, int child) {
+        RecyclerView rv = screen.findViewById(list);
+        LoginWorld.await(() -> { idle(); return rv.getAdapter() != null && rv.getAdapter().getItemCount() > row; }, "row " + row);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(child).performClick();
+        idle();
+    }
+
+    /** A test is a fresh start of the app: its toast helper has shown nothing yet. */
+    static void freshToasts() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = ToastUtil.class.getDeclaredField("mLastClickTime");
+        last.setAccessible(true);
+        last.setLong(ToastUtil.INSTANCE, 0L);
+    }
+
+    <T extends Activity> T open(Class<T> screen, Intent extras) {
+        Intent intent = new Intent(w.app, screen);
+        if (extras != null) intent.putExtras(extras);
+        T started = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return started;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** Whether a visible text on the screen (or a pop-up over it) contains the text. */
+    static boolean shows(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), text) != null;
+    }
+
+    static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void awaitShows(Activity screen, String text) {
+        LoginWorld.await(() -> { idle(); return shows(screen, text); }, "\"" + text + "\" on " + screen.getClass().getSimpleName());
+    }
+
+    static void clickRow(Activity screen, int list, int row) {
+        RecyclerView rv = screen.findViewById(list);
+        LoginWorld.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > row, "row " + row);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        if (rv.findViewHolderForAdapterPosition(row) == null) {
+            rv.scrollToPosition(row);
+            rv.layout(0, 0, 1080, 1920);
+        }
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(row);
+        assertNotNull("row " + row + " not laid out", holder);
+        holder.itemView.performClick();
+        idle();
+    }
+
+    /** WeChat, having shared what the app sent, hands the share result to the app's WXEntryActivity. */
+    void weChatShared(int errCode) {
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = errCode;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = w.app.getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = extras;
+        args.launchMode = 1;
+        MMessageActV2.send(new ContextWrapper(w.app) {
+            @Override public String getPackageName() { return "com.tencent.mm"; }
+        }, args);
+        w.next(WXEntryActivity.class);
+        idle();
+    }
+}

@@ -1,0 +1,149 @@
+package com.melletor.part_time_job.invite;
+
+import static com.melletor.part_time_job.activity.use.LoginWorld.click;
+import static com.melletor.part_time_job.activity.use.LoginWorld.error;
+import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
+import static com.melletor.part_time_job.activity.use.LoginWorld.type;
+import static com.melletor.part_time_job.invite.InviteJobsTest.awaitShows;
+import static com.melletor.part_time_job.invite.InviteJobsTest.shows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.melletor.part_time_job.MainActivity;
+import com.melletor.part_time_job.R;
+import com.melletor.part_time_job.activity.RankingListActivity;
+import com.melletor.part_time_job.activity.SignInActivity;
+import com.melletor.part_time_job.activity.active.AnswerActivity;
+import com.melletor.part_time_job.activity.invitation.PromotionTalentActivity;
+import com.melletor.part_time_job.activity.use.EveryDayClockInActivity;
+import com.melletor.part_time_job.activity.use.EveryDayTaskActivity;
+import com.melletor.part_time_job.activity.use.IntegralBonusRecordActivity;
+import com.melletor.part_time_job.activity.use.InvitationMainActivity;
+import com.melletor.part_time_job.activity.use.WXLoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The rules the growth jobs rest on: sign-in needed, one sign-in or bonus a day, amounts, empty lists, refusals and error answers. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteRulesTest {
+    private final InviteJobsTest jobs = new InviteJobsTest();
+    private com.melletor.part_time_job.activity.use.LoginWorld w;
+
+    @Before public void setUp() throws Exception {
+        jobs.setUp();
+        w = jobs.w;
+    }
+
+    @After public void tearDown() { jobs.tearDown(); }
+
+    @Test public void growthPagesNeedASignedInUser() {
+        SPUtils.getInstance().put("token", "");
+        MainActivity main = jobs.open(MainActivity.class, null);
+        click(main, R.id.ivBonusTab);
+        w.next(WXLoginActivity.class);
+        InvitationMainActivity invitation = jobs.open(InvitationMainActivity.class, null);
+        click(invitation, R.id.butInvitationCopy);
+        w.next(WXLoginActivity.class);
+        assertTrue(w.backend.requests("/bonus/index").isEmpty());
+    }
+
+    @Test public void shareLinkNotCopiedWithoutTheShareSettings() {
+        w.backend.answer("/config/getShare", error("分享未配置"));
+        InvitationMainActivity screen = jobs.open(InvitationMainActivity.class, null);
+        LoginWorld_awaitSent("/config/getShare");
+        click(screen, R.id.tvShareLink);
+        w.awaitToast("复制失败");
+    }
+
+    @Test public void signInOncePerDayAndItsErrorAnswer() throws Exception {
+        w.backend.answer("/user/getUserSigned", ok("{\"userSigned\":{\"continueDays\":4,\"todaySigned\":true,\"account\":\"2.00\"}}"));
+        SignInActivity signed = jobs.open(SignInActivity.class, null);
+        awaitShows(signed, "今日已签到");
+        assertFalse(signed.findViewById(R.id.butSubmitSign).isEnabled());
+        assertTrue(shows(signed, "已领取"));
+        w.backend.answer("/user/getUserSigned", error("签到活动已结束"));
+        jobs.open(SignInActivity.class, null);
+        w.awaitToast("签到活动已结束");
+    }
+
+    @Test public void bonusClaimedOncePerDayAndNotBelowOneCent() throws Exception {
+        w.backend.answer("/bonus/index", ok("{\"canBonusAccount\":\"1.20\",\"todayAward\":1}"));
+        MainActivity main = jobs.open(MainActivity.class, null);
+        click(main, R.id.ivBonusTab);
+        awaitShows(main, "今日您已领取，请明日再来吧！");
+        click(main, R.id.tvCanGetBonus);
+        LoginWorld_await(() -> jobs.find(main.getWindow().getDecorView(), "今日您已领取，请明日再来吧！") != null
+                && main.findViewById(R.id.butDirectGet) == null, "the already-claimed tip");
+        w.backend.answer("/bonus/index", ok("{\"canBonusAccount\":\"0.00\",\"todayAward\":0}"));
+        MainActivity next = jobs.open(MainActivity.class, null);
+        click(next, R.id.ivBonusTab);
+        awaitShows(next, "你有0.00元分红待领取");
+        click(next, R.id.tvCanGetBonus);
+        click(next, R.id.butDirectGet);
+        w.awaitToast("可领取分红不得小于0.01元");
+        assertTrue(w.backend.requests("/bonus/getBonus").isEmpty());
+    }
+
+    @Test public void clockInChallengeNeedsAnAmount() {
+        w.backend.answer("/earlyLock/getClockConfig", ok("{\"early_max_account\":\"50\"}"))
+                .answer("/earlyLock/index", ok("{\"type\":3}"))
+                .answer("/user/getUserSingleAccountInfo", ok("{\"account\":\"20.00\"}"))
+                .answer("/task/getTodayFinishTaskCount", ok("{\"todayFinishTaskCount\":0}"));
+        EveryDayClockInActivity screen = jobs.open(EveryDayClockInActivity.class, null);
+        awaitShows(screen, "参加今日挑战");
+        click(screen, R.id.tvButJoinChallenge);
+        awaitShows(screen, "¥20.00");
+        click(screen, R.id.btn_submit);
+        w.awaitToast("请输入挑战金额");
+        type(screen, R.id.editJoinMoney, "0");
+        click(screen, R.id.btn_submit);
+        w.awaitToast("挑战金额不能为0元");
+        assertTrue(w.backend.requests("/earlyLock/joinEarlyLock").isEmpty());
+    }
+
+    @Test public void quizNeedsAnAnswerBeforeMovingOn() {
+        w.backend.answer("/user/getQuestions", ok("[{\"title\":\"Q1\",\"answsers\":[\"A\",\"B\"],\"rightAnswer\":1},"
+                + "{\"title\":\"Q2\",\"answsers\":[\"A\",\"B\"],\"rightAnswer\":2}]"));
+        AnswerActivity screen = jobs.open(AnswerActivity.class, null);
+        awaitShows(screen, "Q1");
+        click(screen, R.id.butNext);
+        w.awaitToast("请选择答案");
+        assertTrue(shows(screen, "1/2"));
+    }
+
+    /** Refusals from the server are shown as they came. */
+    @Test public void refusalsAreShown() throws Exception {
+        w.backend.answer("/userFriend/drIndex", ok("{\"title\":\"推广达人\",\"requireMaxCashCount\":10,\"roleType\":3}"))
+                .answer("/userFriend/applyDr", error("邀请人数不足"))
+                .answer("/user/everyDayIndex", ok("{\"remainTime\":3600000,\"steps\":[{\"step\":1,\"title\":\"完成3个任务\",\"status\":1,\"type\":\"task\"}]}"))
+                .answer("/user/getEveryDayAward", error("奖励已发完"));
+        PromotionTalentActivity talent = jobs.open(PromotionTalentActivity.class, null);
+        awaitShows(talent, "过期重新申请");
+        click(talent, R.id.butApplyTalent);
+        w.awaitToast("邀请人数不足");
+        InviteJobsTest.freshToasts();
+        EveryDayTaskActivity tasks = jobs.open(EveryDayTaskActivity.class, null);
+        InviteJobsTest.clickChild(tasks, R.id.rvEveryDayTask, 0, R.id.butEveryDayTask);
+        w.awaitToast("奖励已发完");
+    }
+
+    @Test public void emptyListsShowTheirTips() {
+        w.backend.answer("/task/recWeekSort", error(""))
+                .answer("/bonus/pointsList", ok("{\"page\":{\"total\":0}}"));
+        awaitShows(jobs.open(RankingListActivity.class, null), "当期无人接单");
+        awaitShows(jobs.open(IntegralBonusRecordActivity.class, null), "你的积分去当演员了!");
+    }
+
+    private void LoginWorld_awaitSent(String path) {
+        com.melletor.part_time_job.activity.use.LoginWorld.await(() -> !w.backend.requests(path).isEmpty(), "a request to " + path);
+    }
+
+    private static void LoginWorld_await(java.util.function.BooleanSupplier condition, String what) {
+        com.melletor.part_time_job.activity.use.LoginWorld.await(condition, what);
+    }
+}
