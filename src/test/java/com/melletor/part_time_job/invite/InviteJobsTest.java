@@ -16,26 +16,23 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.melletor.part_time_job.R;
-import com.melletor.part_time_job.activity.invitation.ContributionIncomeActivity;
-import com.melletor.part_time_job.activity.invitation.ExtensionDataActivity;
-import com.melletor.part_time_job.activity.invitation.InvitePosterActivity;
-import com.melletor.part_time_job.activity.use.InvitationMainActivity;
-import com.melletor.part_time_job.activity.use.LoginWorld;
-import com.melletor.part_time_job.utils.ToastUtil;
-import com.melletor.part_time_job.utils.UserInfoManager;
-import com.melletor.part_time_job.model.been.ConfigDataJsonBeen;
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.Utils;
 import com.melletor.part_time_job.MainActivity;
+import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.RankingListActivity;
 import com.melletor.part_time_job.activity.SignInActivity;
 import com.melletor.part_time_job.activity.active.AnswerActivity;
 import com.melletor.part_time_job.activity.invitation.ApprenticeActivity;
 import com.melletor.part_time_job.activity.invitation.ApprenticeRankingActivity;
+import com.melletor.part_time_job.activity.invitation.ContributionIncomeActivity;
+import com.melletor.part_time_job.activity.invitation.ExtensionDataActivity;
+import com.melletor.part_time_job.activity.invitation.InvitePosterActivity;
 import com.melletor.part_time_job.activity.invitation.PromotionReachedActivity;
 import com.melletor.part_time_job.activity.invitation.PromotionTalentActivity;
 import com.melletor.part_time_job.activity.use.EveryDayClockInActivity;
@@ -43,17 +40,19 @@ import com.melletor.part_time_job.activity.use.EveryDayClockInRecordActivity;
 import com.melletor.part_time_job.activity.use.EveryDayClockRuleActivity;
 import com.melletor.part_time_job.activity.use.EveryDayTaskActivity;
 import com.melletor.part_time_job.activity.use.IntegralBonusRecordActivity;
+import com.melletor.part_time_job.activity.use.InvitationMainActivity;
+import com.melletor.part_time_job.activity.use.LoginWorld;
 import com.melletor.part_time_job.activity.use.NewbieTask2Activity;
 import com.melletor.part_time_job.activity.use.PromotionAwardActivity;
 import com.melletor.part_time_job.activity.web.WebActivity;
 import com.melletor.part_time_job.activity.web.WebBridgeMoreGameInterface;
-import com.alibaba.fastjson.JSON;
-import android.webkit.WebView;
+import com.melletor.part_time_job.model.been.ConfigDataJsonBeen;
+import com.melletor.part_time_job.utils.ToastUtil;
+import com.melletor.part_time_job.utils.UserInfoManager;
 import com.soldador.job.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-
 import java.time.Duration;
 
 import org.junit.After;
@@ -61,9 +60,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import com.blankj.utilcode.util.Utils;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 50-56: invitations, promotion talent, leaderboards, points bonus, sign-in and tasks, newbie tasks and the quiz, discover. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +95,8 @@ public class InviteJobsTest {
         click(screen, R.id.tvWeiChat);
         Intent toWeChat = shadowOf(w.app).getNextStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        assertEquals("http://127.0.0.1/i/AB12CD", toWeChat.getStringExtra("_wxwebpageobject_webpageUrl"));
+        assertEquals(0, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1)); // a chat, not the timeline
         weChatShared(BaseResp.ErrCode.ERR_OK);
         w.awaitToast("分享成功");
         click(screen, R.id.butMorePoster);

@@ -20,7 +20,9 @@ import com.melletor.part_time_job.activity.use.EveryDayClockInActivity;
 import com.melletor.part_time_job.activity.use.EveryDayTaskActivity;
 import com.melletor.part_time_job.activity.use.IntegralBonusRecordActivity;
 import com.melletor.part_time_job.activity.use.InvitationMainActivity;
+import com.melletor.part_time_job.activity.use.LoginWorld;
 import com.melletor.part_time_job.activity.use.WXLoginActivity;
+import com.melletor.part_time_job.widget.pop.FollowDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InviteRulesTest {
     private final InviteJobsTest jobs = new InviteJobsTest();
-    private com.melletor.part_time_job.activity.use.LoginWorld w;
+    private LoginWorld w;
 
     @Before public void setUp() throws Exception {
         jobs.setUp();
@@ -52,12 +54,16 @@ public class InviteRulesTest {
         assertTrue(w.backend.requests("/bonus/index").isEmpty());
     }
 
-    @Test public void shareLinkNotCopiedWithoutTheShareSettings() {
+    /** Without the share settings the link isn't copied; without a QQ client nothing goes to QQ. */
+    @Test public void sharingNeedsItsSettingsAndTheClient() throws Exception {
         w.backend.answer("/config/getShare", error("分享未配置"));
         InvitationMainActivity screen = jobs.open(InvitationMainActivity.class, null);
-        LoginWorld_awaitSent("/config/getShare");
+        LoginWorld.await(() -> !w.backend.requests("/config/getShare").isEmpty(), "the share settings");
         click(screen, R.id.tvShareLink);
         w.awaitToast("复制失败");
+        InviteJobsTest.freshToasts();
+        click(screen, R.id.tvShareQQ);
+        w.awaitToast("您还未安装QQ客户端呢");
     }
 
     @Test public void signInOncePerDayAndItsErrorAnswer() throws Exception {
@@ -77,8 +83,9 @@ public class InviteRulesTest {
         click(main, R.id.ivBonusTab);
         awaitShows(main, "今日您已领取，请明日再来吧！");
         click(main, R.id.tvCanGetBonus);
-        LoginWorld_await(() -> jobs.find(main.getWindow().getDecorView(), "今日您已领取，请明日再来吧！") != null
-                && main.findViewById(R.id.butDirectGet) == null, "the already-claimed tip");
+        InviteJobsTest.idle();
+        assertTrue(shownOver(main, FollowDialog.class)); // the tip, not the claim pop-up
+        assertTrue(main.findViewById(R.id.butDirectGet) == null);
         w.backend.answer("/bonus/index", ok("{\"canBonusAccount\":\"0.00\",\"todayAward\":0}"));
         MainActivity next = jobs.open(MainActivity.class, null);
         click(next, R.id.ivBonusTab);
@@ -139,11 +146,11 @@ public class InviteRulesTest {
         awaitShows(jobs.open(IntegralBonusRecordActivity.class, null), "你的积分去当演员了!");
     }
 
-    private void LoginWorld_awaitSent(String path) {
-        com.melletor.part_time_job.activity.use.LoginWorld.await(() -> !w.backend.requests(path).isEmpty(), "a request to " + path);
-    }
-
-    private static void LoginWorld_await(java.util.function.BooleanSupplier condition, String what) {
-        com.melletor.part_time_job.activity.use.LoginWorld.await(condition, what);
+    private static boolean shownOver(android.app.Activity screen, Class<?> popup) {
+        android.view.ViewGroup decor = (android.view.ViewGroup) screen.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (popup.isInstance(decor.getChildAt(i))) return true;
+        }
+        return false;
     }
 }
