@@ -209,4 +209,12 @@ public final class LoginWorld implements AutoCloseable {
                 && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, "a request to " + path);
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** A user logged in earlier: the stored token and user, as the login screens store them. */
+    public void loggedIn() {
+        SPUtils.getInstance().put("token", "tok-7");
+        com.melletor.part_time_job.utils.UserInfoManager.updateUserInfo(JSON.parseObject(
+                "{\"code\":1,\"data\":{\"token\":\"tok-7\",\"userInfo\":{\"id\":7,\"nickName\":\"Worker\"}}}",
+                com.dravovik.libcommon.been.json.UserLoginModel.class), io.realm.Realm.getDefaultInstance());
+    }
 }
