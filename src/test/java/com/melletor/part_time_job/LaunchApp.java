@@ -192,7 +192,7 @@ public class LaunchApp {
     }
 
     /** DES/ECB/PKCS5 and Base64: the inverse of DesUtil.decode. */
-    static String des(String text, String key) throws Exception {
+    public static String des(String text, String key) throws Exception {
         Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeyFactory.getInstance("DES")
                 .generateSecret(new DESKeySpec(key.getBytes(StandardCharsets.UTF_8))));
