@@ -94,8 +94,10 @@ public class PreferredJobsTest {
         assertEquals(HomePreferredActivity.class.getName(), started().getComponent().getClassName());
         assertEquals("t-9", SPUtils.getInstance().getString("token"));
         assertEquals("9", SPUtils.getInstance().getString("UserID"));
-        Intent im = shadowOf(w.app).getNextStartedService();
-        while (!LoginJgService.class.getName().equals(im.getComponent().getClassName())) im = shadowOf(w.app).getNextStartedService();
+        Intent im = null; // the IM login the saved user's service starts (the last of the app's LoginJgService starts)
+        for (Intent i; (i = shadowOf(w.app).getNextStartedService()) != null; ) {
+            if (LoginJgService.class.getName().equals(i.getComponent().getClassName())) im = i;
+        }
         assertEquals("9", im.getStringExtra("UserId"));
     }
 

@@ -5,13 +5,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 /**
- * Pages of fragments with their tab titles (titles[i] names fragments[i]).
+ * Pages of fragments with their tab titles (titles[i] names fragments[i]). The pages hear
+ * setUserVisibleHint, on which the base fragments' lazyLoad waits.
  */
 class BasePagerAdapter(
     fm: FragmentManager,
     private val fragments: MutableList<Fragment>,
     private val titles: MutableList<String>
-) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentPagerAdapter(fm, BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
     override fun getItem(position: Int): Fragment = fragments[position]
 
