@@ -78,7 +78,7 @@ public class PreferredJobsTest {
     @Test public void logInWithCodeFromTheStart() throws Exception {
         w.backend.answer("/user/getCode", ok(null))
                 .answer("/user/login", ok("{\"token\":\"t-9\",\"userInfo\":{\"id\":9,\"nickName\":\"王芳\"}}"));
-        LoginPreferredActivity login = startInGoodSelectMode();
+        LoginPreferredActivity login = startInGoodSelectMode(w);
         type(login, R.id.editPhone, "13800138000");
         click(login, R.id.tvLoginProtocol);
         click(login, R.id.butGetSmsCode);
@@ -240,7 +240,7 @@ public class PreferredJobsTest {
     }
 
     /** The splash with the remote config in goodSelect mode (the fixed gateway answered by the stand-in). */
-    private LoginPreferredActivity startInGoodSelectMode() throws Exception {
+    static LoginPreferredActivity startInGoodSelectMode(LoginWorld w) throws Exception {
         BackendStandIn.writeHostsFile(Paths.get(System.getProperty("jdk.net.hosts.file")), "gateway.example");
         BackendStandIn.useAsTrustStore(Paths.get("target/standin-trust.p12"), "gateway.example");
         w.backend.startHttps(443, "gateway.example");

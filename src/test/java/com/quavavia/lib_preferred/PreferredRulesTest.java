@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.melletor.part_time_job.activity.LoginActivity;
 import com.melletor.part_time_job.activity.use.LoginWorld;
 import com.quavavia.lib_preferred.ui.LoginPreferredActivity;
 import com.quavavia.lib_preferred.ui.activity.AccountCancellationActivity;
@@ -129,6 +130,14 @@ public class PreferredRulesTest {
         click(phone, R.id.butBindPhone);
         w.awaitToast("验证码已失效");
         assertFalse(phone.isFinishing());
+    }
+
+    /** An answer that the session was taken over (2001) opens the login by its route. */
+    @Test public void takenOverSessionLeadsToTheLogin() {
+        w.backend.answer("/goodSelect/jobDetail", "{\"code\":\"2001\",\"msg\":\"账号已在其他设备登录\"}");
+        openJob();
+        LoginWorld.await(() -> shadowOf(w.app).peekNextStartedActivity() != null, "the login");
+        assertEquals(LoginActivity.class.getName(), shadowOf(w.app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A refused cancellation keeps the account and the screen. */
