@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.melletor.part_time_job.activity.SplashActivity;
+import com.melletor.part_time_job.activity.use.LoginWorld;
 import com.melletor.part_time_job.activity.use.WXLoginActivity;
 import com.melletor.part_time_job.fragment.DatingFragmentNew;
 import com.melletor.part_time_job.fragment.FindFragment;
@@ -54,14 +55,13 @@ public class StartTest {
 
     @Before
     public void standIns() throws Exception {
+        LoginWorld.freshProcess();
         BackendStandIn.writeHostsFile(Paths.get(System.getProperty("jdk.net.hosts.file")), "gateway.example");
         BackendStandIn.useAsTrustStore(Paths.get("target/standin-trust.p12"), "gateway.example");
         backend = BackendStandIn.start().startHttps(443, "gateway.example");
         im = ImStandIn.start(0);
         backend.answer("/config/getStartPage", "{\"code\":1,\"msg\":\"\",\"data\":{}}");
         backend.answer("/user/login", "{\"code\":1,\"msg\":\"\",\"data\":{\"token\":\"token-2\",\"userInfo\":{\"id\":7}}}");
-        SPUtils.getInstance().remove("token"); // SPUtils keeps its preferences from test to test
-        SPUtils.getInstance().remove("loginAgreement");
     }
 
     @After

@@ -68,7 +68,6 @@ public class PreferredJobsTest {
     LoginWorld w;
 
     @Before public void setUp() throws Exception {
-        freshProcess();
         w = new LoginWorld();
     }
 
@@ -297,25 +296,6 @@ public class PreferredJobsTest {
         android.view.View item = rv.findViewHolderForAdapterPosition(row).itemView;
         (child == 0 ? item : item.findViewById(child)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * What a new process of a fresh install starts with, where statics outlive a test in the shared
-     * sandbox: SPUtils keeps the first test's preferences, ToastUtil its last-toast stamp (it drops a
-     * toast within a second of the last), ARouter the first test's app (ARouter.init runs once), the
-     * OkGo stand-in its client (made before a test's trust store).
-     */
-    static void freshProcess() throws ReflectiveOperationException {
-        SPUtils.getInstance().clear();
-        set(ToastUtil.class, "mLastClickTime", ToastUtil.INSTANCE, 0L);
-        set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", null, RuntimeEnvironment.getApplication());
-        set(OkGo.class, "okHttpClient", OkGo.getInstance(), null);
-    }
-
-    private static void set(Class<?> owner, String field, Object target, Object value) throws ReflectiveOperationException {
-        java.lang.reflect.Field f = owner.getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(target, value);
     }
 
     /** A toast from utilcode's ToastUtils, which shows its text in a view of its own. */

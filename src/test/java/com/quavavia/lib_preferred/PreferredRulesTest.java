@@ -40,7 +40,6 @@ public class PreferredRulesTest {
     LoginWorld w;
 
     @Before public void setUp() throws Exception {
-        PreferredJobsTest.freshProcess();
         w = new LoginWorld();
     }
 

@@ -72,11 +72,9 @@ public class InviteJobsTest {
     LoginWorld w;
 
     @Before public void setUp() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
         w = new LoginWorld();
         w.loggedIn();
         settings();
-        freshToasts();
     }
 
     @After public void tearDown() { w.close(); }
@@ -342,12 +340,6 @@ public class InviteJobsTest {
         idle();
     }
 
-    /** A test is a fresh start of the app: its toast helper has shown nothing yet. */
-    static void freshToasts() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = ToastUtil.class.getDeclaredField("mLastClickTime");
-        last.setAccessible(true);
-        last.setLong(ToastUtil.INSTANCE, 0L);
-    }
 
     <T extends Activity> T open(Class<T> screen, Intent extras) {
         Intent intent = new Intent(w.app, screen);

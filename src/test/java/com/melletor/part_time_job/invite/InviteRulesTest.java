@@ -61,7 +61,7 @@ public class InviteRulesTest {
         LoginWorld.await(() -> !w.backend.requests("/config/getShare").isEmpty(), "the share settings");
         click(screen, R.id.tvShareLink);
         w.awaitToast("复制失败");
-        InviteJobsTest.freshToasts();
+        LoginWorld.freshToasts();
         click(screen, R.id.tvShareQQ);
         w.awaitToast("您还未安装QQ客户端呢");
     }
@@ -133,7 +133,7 @@ public class InviteRulesTest {
         awaitShows(talent, "过期重新申请");
         click(talent, R.id.butApplyTalent);
         w.awaitToast("邀请人数不足");
-        InviteJobsTest.freshToasts();
+        LoginWorld.freshToasts();
         EveryDayTaskActivity tasks = jobs.open(EveryDayTaskActivity.class, null);
         InviteJobsTest.clickChild(tasks, R.id.rvEveryDayTask, 0, R.id.butEveryDayTask);
         w.awaitToast("奖励已发完");

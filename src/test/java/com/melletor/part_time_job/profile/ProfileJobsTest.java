@@ -80,7 +80,6 @@ public class ProfileJobsTest {
     LoginWorld w;
 
     @Before public void setUp() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
         w = new LoginWorld();
         UserLoginModel login = JSON.parseObject("{\"code\":1,\"data\":{\"token\":\"t-42\",\"userInfo\":"
                 + "{\"id\":42,\"nickName\":\"小明\",\"sex\":1,\"headImgUrl\":\"k-old\"}}}", UserLoginModel.class);

@@ -45,7 +45,6 @@ public class ProfileRulesTest {
     LoginWorld w;
 
     @Before public void setUp() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
         w = new LoginWorld();
     }
 

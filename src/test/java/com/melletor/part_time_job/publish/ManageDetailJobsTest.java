@@ -105,7 +105,7 @@ public class ManageDetailJobsTest {
         type(screen, R.id.editRecommendNum, "1.5");
         click(screen, R.id.btn_ok);
         w.awaitToast("加价不能等于之前单价");
-        PublishJobsTest.freshToasts(); // the user reads it before trying again
+        LoginWorld.freshToasts(); // the user reads it before trying again
         type(screen, R.id.editRecommendNum, "2");
         click(screen, R.id.btn_ok);
         w.awaitToast("任务加价成功");

@@ -55,9 +55,7 @@ public class PublishJobsTest {
     /** The stand-ins, and a publisher signed in (token and stored user, no draft left). */
     static LoginWorld signedIn() throws java.io.IOException {
         LoginWorld w = new LoginWorld();
-        Utils.init(w.app);
         SPUtils.getInstance().put("token", "t-42");
-        freshToasts();
         Realm.init(w.app);
         Realm.getDefaultInstance().executeTransaction(realm -> {
             realm.delete(UserInfoModel.class);
@@ -67,17 +65,6 @@ public class PublishJobsTest {
             user.setNickName("小明");
         });
         return w;
-    }
-
-    /** ToastUtil drops a toast that comes within 1 s (real time) of its last one: a test starts fresh. */
-    static void freshToasts() {
-        try {
-            java.lang.reflect.Field last = ToastUtil.class.getDeclaredField("mLastClickTime");
-            last.setAccessible(true);
-            last.setLong(ToastUtil.INSTANCE, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static <T extends Activity> T open(LoginWorld w, Class<T> screen, Intent intent) {

@@ -27,6 +27,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.lzy.okgo.OkGo;
+import com.melletor.part_time_job.utils.ToastUtil;
 import com.soldador.job.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -56,8 +57,7 @@ public final class LoginWorld implements AutoCloseable {
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
     public LoginWorld() throws IOException {
-        Utils.init(app); // utilcode keeps the application of an earlier test otherwise
-        SPUtils.getInstance().clear(); // SPUtils keeps that test's preferences: start with none
+        freshProcess();
         backend = BackendStandIn.start();
         SPUtils.getInstance().put("APiUrlValue", backend.url());
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
@@ -67,6 +67,44 @@ public final class LoginWorld implements AutoCloseable {
         weChat.signatures = new Signature[] {new Signature(weChatSignature())};
         shadowOf(app.getPackageManager()).installPackage(weChat);
         shadowOf(app.getSystemService(TelephonyManager.class)).setImei("861234567890123");
+    }
+
+    /**
+     * What a new process of a fresh install starts with, where statics outlive a test in the shared
+     * sandbox: utilcode and ARouter keep the first test's app, SPUtils its preferences, ToastUtil its
+     * last-toast stamp, the OkGo stand-in its client (made before a test's trust store).
+     */
+    public static void freshProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        SPUtils.getInstance().clear();
+        freshToasts();
+        set(forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", null, app);
+        set(OkGo.class, "okHttpClient", OkGo.getInstance(), null);
+    }
+
+    /** Each ToastUtil drops a toast that comes within 1 s (real time) of its last one: the next one shows. */
+    public static void freshToasts() {
+        set(ToastUtil.class, "mLastClickTime", ToastUtil.INSTANCE, 0L);
+        set(play.lq_empty.base.util.ToastUtil.class, "mLastClickTime", play.lq_empty.base.util.ToastUtil.INSTANCE, 0L);
+    }
+
+    private static Class<?> forName(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void set(Class<?> owner, String name, Object target, Object value) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** WeChat's signing certificate, as the SDK checks it. */
