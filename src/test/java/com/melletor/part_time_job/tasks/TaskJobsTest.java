@@ -1,0 +1,462 @@
+package com.melletor.part_time_job.tasks;
+
+import static com.melletor.part_time_job.activity.use.LoginWorld.click;
+import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
+import static com.melletor.part_time_job.activity.use.LoginWorld.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONArray;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.melletor.part_time_job.MainActivity;
+import com.melletor.part_time_job.R;
+import com.melletor.part_time_job.activity.use.WXLoginActivity;
+import com.melletor.part_time_job.activity.use.PersonalPageActivity;
+import com.melletor.part_time_job.activity.SearchActivity;
+import com.melletor.part_time_job.activity.TaskDetailActivity;
+import com.melletor.part_time_job.activity.personal.ExamineHisRecordActivity;
+import com.melletor.part_time_job.activity.personal.ReceiptActivity;
+import com.melletor.part_time_job.activity.personal.ReceiptReasonActivity;
+import com.melletor.part_time_job.activity.task.EvaluatePageActivity;
+import com.melletor.part_time_job.activity.use.LoginWorld;
+import com.melletor.part_time_job.activity.use.ReportActivity;
+import com.melletor.part_time_job.activity.use.SecondTrialZoneActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Jobs 10-18: search, view and sign up for a task, do it, give it up, report, my tasks, failed submissions, rating, fast review. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskJobsTest {
+    static final String TASK = "{\"taskId\":\"5\",\"userId\":\"9\",\"nickName\":\"Boss\",\"projectName\":\"Shop app\",\"taskTitle\":\"Register and log in\","
+            + "\"singlePrice\":\"1.50\",\"taskNum\":\"T5\",\"remainCount\":\"3\",\"recCount\":\"2\",\"osType\":\"0\",\"recStatus\":\"%s\",\"recId\":\"%s\","
+            + "\"taskingTime\":\"1\",\"examineTime\":\"1\",\"taskingLimit\":\"1\",\"fastExamine\":0,\"role\":1,"
+            + "\"steps\":[{\"id\":\"31\",\"type\":\"7\",\"explain\":\"Your nickname\",\"val\":\"\"}],\"submitData\":[]}";
+    LoginWorld w;
+    final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before public void setUp() throws Exception {
+        w = new LoginWorld();
+        Utils.init(w.app);
+        w.loggedIn();
+    }
+
+    @After public void tearDown() {
+        System.out.println("REQUESTS " + w.backend.requests());
+        for (ActivityController<?> c : opened) c.pause().stop().destroy(); // nothing stays subscribed to the app's events
+        w.close();
+    }
+
+    <T extends Activity> T open(Class<T> screen, String... extras) {
+        Intent intent = new Intent(w.app, screen);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        T started = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return started;
+    }
+
+    static boolean shows(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Lets the app run, its clock going on a frame at a time, until the condition holds. */
+    static void await(BooleanSupplier condition, String what) {
+        LoginWorld.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        }, what);
+    }
+
+    static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        System.out.println(indent + v.getClass().getSimpleName() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " " + v.getWidth() + "x" + v.getHeight());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
+    }
+
+    void awaitShows(Activity screen, String text) {
+        if (!shows(screen.getWindow().getDecorView(), text)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000)); if (!shows(screen.getWindow().getDecorView(), text)) dump(screen.getWindow().getDecorView(), ""); }
+        await(() -> shows(screen.getWindow().getDecorView(), text), "\"" + text + "\" on screen");
+    }
+
+    void awaitSent(String path) {
+        await(() -> !w.backend.requests(path).isEmpty(), "a request to " + path);
+    }
+
+    TaskDetailActivity detail(String recStatus, String recId) {
+        w.backend.answer("/task/taskDetail", ok(String.format(TASK, recStatus, recId)));
+        TaskDetailActivity screen = open(TaskDetailActivity.class, "TaskId", "5");
+        awaitShows(screen, "Register and log in");
+        return screen;
+    }
+
+    static void clickRow(Activity screen, RecyclerView rv, int row) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        rv.findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static RecyclerView listShowing(Activity screen, String text) {
+        View v = find(screen.getWindow().getDecorView(), text);
+        while (!(v instanceof RecyclerView)) v = (View) v.getParent();
+        return (RecyclerView) v;
+    }
+
+    /** Job 8: the home tab lists the feed's tasks; a row opens the task, the search bar the search. */
+    @Test public void homeFeed() {
+        w.backend.answer("/index/index", ok("{\"banners\":[],\"menus\":[],\"rolls\":[],\"page\":{\"total\":1,\"list\":"
+                + "[{\"taskId\":5,\"title\":\"Register and log in\",\"projectName\":\"Shop app\",\"taskTypeTitle\":\"Sign-up\",\"siglePrice\":\"1.50\",\"remainCount\":3}]}}"))
+                .answer("/task/indexTopTasks", ok("{\"indexTopTasks\":[]}"));
+        MainActivity main = open(MainActivity.class);
+        awaitShows(main, "Shop app");
+        assertEquals("1", w.sent("/index/index").getString("pageNum"));
+        clickRow(main, listShowing(main, "Shop app"), 2);
+        Intent row = shadowOf(w.app).getNextStartedActivity();
+        assertEquals(TaskDetailActivity.class.getName(), row.getComponent().getClassName());
+        assertEquals("5", row.getStringExtra("TaskId"));
+        click(main, R.id.ed_search_for_top);
+        w.next(SearchActivity.class);
+    }
+
+    /** Job 9: the hall tab lists tasks; the type filter asks for the chosen types; a row opens the task. */
+    @Test public void taskHallWithTypeFilter() {
+        w.backend.answer("/task/getAllTaskTypes", ok("{\"types\":[{\"id\":3,\"title\":\"Download\"},{\"id\":4,\"title\":\"Sign-up\"}]}"))
+                .answer("/task/taskIndex", ok("{\"page\":{\"total\":1,\"list\":[{\"taskId\":5,\"title\":\"Register and log in\","
+                        + "\"projectName\":\"Shop app\",\"typeName\":\"Sign-up\",\"siglePrice\":\"1.50\"}]}}"));
+        MainActivity main = open(MainActivity.class);
+        click(main, R.id.tv_dating);
+        awaitShows(main, "Shop app");
+        awaitSent("/task/getAllTaskTypes");
+        assertEquals("-1", w.sent("/task/taskIndex").getString("highType"));
+        click(main, R.id.rl1);
+        awaitShows(main, "Sign-up");
+        clickRow(main, listShowing(main, "Download"), 1);
+        w.backend.clearRequests();
+        click(main, R.id.tvSureType);
+        awaitSent("/task/taskIndex");
+        assertEquals("4", w.sent("/task/taskIndex").getString("typeIds"));
+        awaitShows(main, "Shop app");
+        clickRow(main, listShowing(main, "Shop app"), 0);
+        Intent row = shadowOf(w.app).getNextStartedActivity();
+        assertEquals("5", row.getStringExtra("TaskId"));
+        assertEquals("4", row.getStringExtra("types"));
+    }
+
+    /** Job 10. */
+    @Test public void searchShowsTheTasksFound() {
+        w.backend.answer("/task/search", ok("{\"page\":{\"total\":1,\"list\":[{\"taskId\":5,\"title\":\"Register and log in\",\"projectName\":\"Shop app\",\"siglePrice\":\"1.50\",\"remainCount\":3,\"recCount\":2}]}}"));
+        SearchActivity screen = open(SearchActivity.class);
+        EditText search = screen.findViewById(R.id.ed_search);
+        search.setText("shop");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitShows(screen, "Shop app");
+        assertEquals("shop", w.sent("/task/search").getString("key"));
+    }
+
+    /** Job 11. */
+    @Test public void signUpForATask() {
+        TaskDetailActivity screen = detail("1", "");
+        assertEquals("5", w.sent("/task/taskDetail").getString("taskId"));
+        w.backend.answer("/task/taskRecAdd", ok("{\"recId\":\"77\",\"recExpireDate\":0}"));
+        click(screen, R.id.tvApplyTask);
+        w.awaitToast("申请成功");
+        assertEquals("5", w.sent("/task/taskRecAdd").getString("taskId"));
+    }
+
+    /** Job 11: collect the task, copy its share link, open the publisher's page. */
+    @Test public void collectShareAndOpenThePublisher() {
+        TaskDetailActivity screen = detail("1", "");
+        w.backend.answer("/task/addTaskCollect", ok(null))
+                .answer("/config/getShare", ok("{\"url\":\"http://127.0.0.1/s/5\",\"title\":\"Shop app\",\"content\":\"1.50\"}"));
+        click(screen, R.id.iv_next);
+        w.awaitToast("收藏成功");
+        assertEquals("5", w.sent("/task/addTaskCollect").getString("taskId"));
+        click(screen, R.id.iv_next_two);
+        awaitSent("/config/getShare");
+        await(() -> screen.findViewById(R.id.tvShareLink) != null, "the share pop-up");
+        click(screen, R.id.tvShareLink);
+        w.awaitToast("复制成功");
+        assertEquals("http://127.0.0.1/s/5", ((ClipboardManager) w.app.getSystemService(ClipboardManager.class)).getText().toString());
+        click(screen, R.id.ivHeader);
+        Intent page = shadowOf(w.app).getNextStartedActivity();
+        assertEquals(PersonalPageActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("9", page.getStringExtra("UserID"));
+    }
+
+    /** The phone's media store: one picture, the file the test put on the device. */
+    public static class Pictures extends ContentProvider {
+        static File picture;
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            Map<String, Object> row = new HashMap<>();
+            row.put("_id", 41L);
+            row.put("_data", picture.getAbsolutePath());
+            row.put("mime_type", "image/jpeg");
+            row.put("width", 8);
+            row.put("height", 8);
+            row.put("duration", 0L);
+            row.put("_size", picture.length());
+            row.put("bucket_display_name", "Camera");
+            row.put("_display_name", picture.getName());
+            row.put("bucket_id", 3L);
+            row.put("date_added", 1700000000L);
+            row.put("orientation", 0);
+            row.put("count", 1);
+            String[] columns = projection != null ? projection : row.keySet().toArray(new String[0]);
+            MatrixCursor cursor = new MatrixCursor(columns);
+            Object[] values = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) values[i] = row.get(columns[i].replace("COUNT(*) AS ", ""));
+            cursor.addRow(values);
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Job 12: the text step is filled, the screenshot picked in the picture selector and uploaded, the proof sent. */
+    @Test public void doTheTaskAndSubmitProof() throws Exception {
+        Pictures.picture = new File(w.app.getExternalFilesDir(null), "proof.jpg");
+        Files.write(Pictures.picture.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Robolectric.buildContentProvider(Pictures.class).create("media");
+        shadowOf(w.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        w.backend.answer("/task/taskDetail", ok(String.format(TASK, "-1", "77").replace("\"submitData\"",
+                "\"steps2\"").replace("\"steps\":[", "\"steps\":[{\"id\":\"32\",\"type\":\"6\",\"explain\":\"Screenshot of the home page\"},")));
+        TaskDetailActivity screen = open(TaskDetailActivity.class, "TaskId", "5");
+        awaitShows(screen, "上传图片");
+        type(screen, R.id.editContent, "  jo  ");
+        w.backend.answer("/file/multiUpload", ok("{\"fileUrls\":[\"http://127.0.0.1/f/proof.jpg\"],\"keys\":[\"k-proof\"]}"))
+                .answer("/task/doingTask", ok(null));
+        clickText(screen, "上传图片");
+        PictureSelectorSupporterActivity selector = w.next(PictureSelectorSupporterActivity.class);
+        await(() -> selector.findViewById(com.luck.picture.lib.R.id.btnCheck) != null, "the picture in the selector");
+        selector.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        selector.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        awaitSent("/file/multiUpload");
+        await(() -> screen.findViewById(R.id.iv_upLoad_image).getVisibility() == View.VISIBLE, "the uploaded picture");
+        click(screen, R.id.tvApplyTask);
+        w.awaitToast("提交成功，等待任务主审核");
+        JSONArray proof = w.sent("/task/doingTask").getJSONArray("doingArr");
+        assertEquals("k-proof", proof.getJSONObject(0).getString("val"));
+        assertEquals("jo", proof.getJSONObject(1).getString("val"));
+    }
+
+    /** Opens the give-up dialog from the "你可以放弃" link under the steps. */
+    static void askToGiveUp(TaskDetailActivity screen) {
+        TextView link = screen.findViewById(R.id.tvGiveUpTask);
+        await(() -> link.getText() instanceof Spanned, "the give-up link");
+        Spanned text = (Spanned) link.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(link);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void clickText(Activity screen, String text) {
+        View v = find(screen.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" on screen");
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Job 13: "直接放弃" releases the task; the detail offers it again. */
+    @Test public void giveUpATask() {
+        TaskDetailActivity screen = detail("-1", "77");
+        w.backend.answer("/task/forgiveTask", ok(null));
+        askToGiveUp(screen);
+        clickText(screen, "直接放弃");
+        awaitShows(screen, "申请任务");
+        assertEquals("77", w.sent("/task/forgiveTask").getString("recId"));
+    }
+
+    /** Job 14 (and 13 with a report): "我有意见" opens the report; sending it gives the task up. */
+    @Test public void reportATaskAndGiveItUp() {
+        TaskDetailActivity detail = detail("-1", "77");
+        askToGiveUp(detail);
+        clickText(detail, "我有意见");
+        ReportActivity screen = w.next(ReportActivity.class);
+        type(screen, R.id.editReason, "Fake task");
+        w.backend.answer("/task/addTaskSuggestion", ok(null)).answer("/task/forgiveTask", ok(null));
+        click(screen, R.id.tvSubmitSuggestion);
+        w.awaitToast("提交成功，已自动放弃任务");
+        JSONObject sent = w.sent("/task/addTaskSuggestion");
+        assertEquals("Fake task", sent.getString("reason"));
+        assertEquals("77", sent.getString("recId"));
+        awaitSent("/task/forgiveTask");
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Job 15: my accepted tasks; the "不合格" tab asks for failed ones, whose row leads to the reason. */
+    @Test public void myAcceptedTasksByStatus() {
+        w.backend.answer("/task/myRecTask", ok("{\"page\":{\"total\":1,\"list\":[{\"id\":\"77\",\"taskId\":\"5\",\"status\":3,"
+                + "\"title\":\"Register and log in\",\"projectName\":\"Shop app\"}]}}"));
+        ReceiptActivity screen = open(ReceiptActivity.class);
+        awaitShows(screen, "Shop app");
+        assertEquals("-1", w.sent("/task/myRecTask").getString("status"));
+        w.backend.clearRequests();
+        ((ViewPager) screen.findViewById(R.id.vp)).setCurrentItem(3);
+        awaitSent("/task/myRecTask");
+        assertEquals("3", w.sent("/task/myRecTask").getString("status"));
+        await(() -> find(screen.getWindow().getDecorView(), "查看原因") != null, "the failed row");
+        clickText(screen, "查看原因");
+        Intent reason = shadowOf(w.app).getNextStartedActivity();
+        assertEquals(ReceiptReasonActivity.class.getName(), reason.getComponent().getClassName());
+        assertEquals("77", reason.getStringExtra("RecId"));
+    }
+
+    /** Job 16: the reason a submission failed, an appeal with a reply, the review history. */
+    @Test public void whyASubmissionFailedAndAppeal() {
+        w.backend.answer("/task/failRecDetail", ok("{\"detail\":{\"taskId\":\"5\",\"taskUserId\":\"9\",\"taskTitle\":\"Register and log in\","
+                + "\"status\":-4,\"failHis\":[{\"msg\":\"Wrong screenshot\",\"createDate\":0}]}}"))
+                .answer("/task/replayFailRec", ok(null));
+        ReceiptReasonActivity screen = open(ReceiptReasonActivity.class, "RecId", "77", "TaskId", "5");
+        awaitShows(screen, "Wrong screenshot");
+        assertEquals("77", w.sent("/task/failRecDetail").getString("id"));
+        RecyclerView history = listShowing(screen, "Wrong screenshot");
+        clickRow(screen, history, 0);
+        history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvExamineHis).performClick();
+        ExamineHisRecordActivity his = w.next(ExamineHisRecordActivity.class);
+        awaitShows(his, "Wrong screenshot");
+        click(screen, R.id.tvReply);
+        type(screen, R.id.edReply, "It is the right one");
+        click(screen, R.id.btn_ok);
+        awaitSent("/task/replayFailRec");
+        JSONObject reply = w.sent("/task/replayFailRec");
+        assertEquals("77", reply.getString("recId"));
+        assertEquals("It is the right one", reply.getString("msg"));
+        await(screen::isFinishing, "the screen to close");
+    }
+
+    /** Job 17. */
+    @Test public void rateAFinishedTask() {
+        w.backend.answer("/evaluate/getEvaModel", ok("{\"models\":[\"Fast review\",\"Slow\"]}")).answer("/evaluate/addEva", ok(null));
+        EvaluatePageActivity screen = open(EvaluatePageActivity.class, "TaskId", "5", "RecId", "77");
+        awaitShows(screen, "Fast review");
+        clickRow(screen, screen.findViewById(R.id.rvEvaluateContentList), 0);
+        ((RatingBar) screen.findViewById(R.id.ratingBarNum)).setRating(5f);
+        click(screen, R.id.butSubmitEvaluate);
+        awaitSent("/evaluate/addEva");
+        assertEquals("Fast review", w.sent("/evaluate/addEva").getString("content"));
+    }
+
+    /** Job 18. */
+    @Test public void fastReviewZone() {
+        w.backend.answer("/task/getFastExamineTasks", ok("{\"fastExamineStatus\":1,\"page\":{\"total\":1,\"list\":[{\"taskId\":6,\"title\":\"Quick one\",\"projectName\":\"Fast app\"}]}}"));
+        SecondTrialZoneActivity screen = open(SecondTrialZoneActivity.class);
+        awaitShows(screen, "Fast app");
+    }
+
+    /** Signing up: a guest is sent to log in; the server's refusal is shown. */
+    @Test public void signUpNeedsLoginAndShowsARefusal() {
+        SPUtils.getInstance().put("token", "");
+        TaskDetailActivity guest = detail("1", "");
+        assertEquals("登录/注册", ((TextView) guest.findViewById(R.id.tvApplyTask)).getText().toString());
+        click(guest, R.id.tvApplyTask);
+        w.awaitToast("请先登录");
+        w.next(WXLoginActivity.class);
+        w.loggedIn();
+        TaskDetailActivity screen = detail("1", "");
+        w.backend.answer("/task/taskRecAdd", LoginWorld.error("今日接单已达上限"));
+        click(screen, R.id.tvApplyTask);
+        w.awaitToast("今日接单已达上限");
+        assertEquals("立即报名", ((TextView) screen.findViewById(R.id.tvApplyTask)).getText().toString());
+    }
+
+    /** Proof, report and rating are not sent while something the user must give is missing. */
+    @Test public void missingInputIsNotSent() {
+        w.backend.answer("/task/taskDetail", ok(String.format(TASK, "-1", "77")
+                .replace("\"steps\":[", "\"steps\":[{\"id\":\"32\",\"type\":\"6\",\"explain\":\"Screenshot\"},")));
+        TaskDetailActivity detail = open(TaskDetailActivity.class, "TaskId", "5");
+        awaitShows(detail, "上传图片");
+        click(detail, R.id.tvApplyTask);
+        w.awaitToast("请上传验证图");
+        ReportActivity report = open(ReportActivity.class, "TaskId", "5", "RecId", "77");
+        click(report, R.id.tvSubmitSuggestion);
+        w.awaitToast("请填写意见");
+        w.backend.answer("/evaluate/getEvaModel", ok("{\"models\":[\"Fast review\"]}"));
+        EvaluatePageActivity rate = open(EvaluatePageActivity.class, "TaskId", "5", "RecId", "77");
+        awaitShows(rate, "Fast review");
+        click(rate, R.id.butSubmitEvaluate);
+        w.awaitToast("请选择评价内容");
+        clickRow(rate, rate.findViewById(R.id.rvEvaluateContentList), 0);
+        click(rate, R.id.butSubmitEvaluate);
+        w.awaitToast("请选择评分等级");
+        assertTrue(w.backend.requests("/task/doingTask").isEmpty());
+        assertTrue(w.backend.requests("/task/addTaskSuggestion").isEmpty());
+        assertTrue(w.backend.requests("/evaluate/addEva").isEmpty());
+    }
+
+    /** A refused search shows the server's reason; outside fast-review hours the zone says when to come back. */
+    @Test public void refusalsShowInTheEmptyList() {
+        w.backend.answer("/task/search", LoginWorld.error("搜索太频繁"));
+        SearchActivity search = open(SearchActivity.class);
+        EditText field = search.findViewById(R.id.ed_search);
+        field.setText("shop");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitShows(search, "搜索太频繁");
+        w.backend.answer("/task/getFastExamineTasks", ok("{\"fastExamineStatus\":0,\"page\":{\"total\":0,\"list\":[]}}"));
+        SecondTrialZoneActivity zone = open(SecondTrialZoneActivity.class);
+        awaitShows(zone, "不在秒审时间内，请于早上6点后再试");
+    }
+}
