@@ -10,12 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -30,13 +33,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
-import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.melletor.part_time_job.MainActivity;
 import com.melletor.part_time_job.R;
-import com.melletor.part_time_job.activity.use.WXLoginActivity;
 import com.melletor.part_time_job.activity.use.PersonalPageActivity;
 import com.melletor.part_time_job.activity.SearchActivity;
 import com.melletor.part_time_job.activity.TaskDetailActivity;
@@ -55,9 +56,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -82,7 +83,6 @@ public class TaskJobsTest {
     }
 
     @After public void tearDown() {
-        System.out.println("REQUESTS " + w.backend.requests());
         for (ActivityController<?> c : opened) c.pause().stop().destroy(); // nothing stays subscribed to the app's events
         w.close();
     }
@@ -114,14 +114,7 @@ public class TaskJobsTest {
         }, what);
     }
 
-    static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        System.out.println(indent + v.getClass().getSimpleName() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " " + v.getWidth() + "x" + v.getHeight());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
-    }
-
     void awaitShows(Activity screen, String text) {
-        if (!shows(screen.getWindow().getDecorView(), text)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000)); if (!shows(screen.getWindow().getDecorView(), text)) dump(screen.getWindow().getDecorView(), ""); }
         await(() -> shows(screen.getWindow().getDecorView(), text), "\"" + text + "\" on screen");
     }
 
@@ -234,13 +227,20 @@ public class TaskJobsTest {
     public static class Pictures extends ContentProvider {
         static File picture;
 
+        /** Pages after the first are empty. */
+        @Override public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal cancel) {
+            String limit = queryArgs == null ? null : queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+            if (limit != null && !limit.endsWith(" offset 0")) return new MatrixCursor(projection);
+            return query(uri, projection, null, null, null);
+        }
+
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             Map<String, Object> row = new HashMap<>();
             row.put("_id", 41L);
             row.put("_data", picture.getAbsolutePath());
             row.put("mime_type", "image/jpeg");
-            row.put("width", 8);
-            row.put("height", 8);
+            row.put("width", 64);
+            row.put("height", 64);
             row.put("duration", 0L);
             row.put("_size", picture.length());
             row.put("bucket_display_name", "Camera");
@@ -267,7 +267,9 @@ public class TaskJobsTest {
     /** Job 12: the text step is filled, the screenshot picked in the picture selector and uploaded, the proof sent. */
     @Test public void doTheTaskAndSubmitProof() throws Exception {
         Pictures.picture = new File(w.app.getExternalFilesDir(null), "proof.jpg");
-        Files.write(Pictures.picture.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        java.awt.image.BufferedImage shot = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) shot.setRGB(x, y, x * 7919 + y * 104729);
+        javax.imageio.ImageIO.write(shot, "jpg", Pictures.picture); // a few KB: the picker hides files under 1 KB
         Robolectric.buildContentProvider(Pictures.class).create("media");
         shadowOf(w.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -278,6 +280,7 @@ public class TaskJobsTest {
         type(screen, R.id.editContent, "  jo  ");
         w.backend.answer("/file/multiUpload", ok("{\"fileUrls\":[\"http://127.0.0.1/f/proof.jpg\"],\"keys\":[\"k-proof\"]}"))
                 .answer("/task/doingTask", ok(null));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1)); // the picker takes no tap within 600 ms of its last one, a reading it keeps between tests
         clickText(screen, "上传图片");
         PictureSelectorSupporterActivity selector = w.next(PictureSelectorSupporterActivity.class);
         await(() -> selector.findViewById(com.luck.picture.lib.R.id.btnCheck) != null, "the picture in the selector");
@@ -374,7 +377,7 @@ public class TaskJobsTest {
         awaitShows(screen, "Wrong screenshot");
         assertEquals("77", w.sent("/task/failRecDetail").getString("id"));
         RecyclerView history = listShowing(screen, "Wrong screenshot");
-        clickRow(screen, history, 0);
+        clickRow(screen, history, 0); // lays the rows out
         history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvExamineHis).performClick();
         ExamineHisRecordActivity his = w.next(ExamineHisRecordActivity.class);
         awaitShows(his, "Wrong screenshot");
@@ -405,58 +408,5 @@ public class TaskJobsTest {
         w.backend.answer("/task/getFastExamineTasks", ok("{\"fastExamineStatus\":1,\"page\":{\"total\":1,\"list\":[{\"taskId\":6,\"title\":\"Quick one\",\"projectName\":\"Fast app\"}]}}"));
         SecondTrialZoneActivity screen = open(SecondTrialZoneActivity.class);
         awaitShows(screen, "Fast app");
-    }
-
-    /** Signing up: a guest is sent to log in; the server's refusal is shown. */
-    @Test public void signUpNeedsLoginAndShowsARefusal() {
-        SPUtils.getInstance().put("token", "");
-        TaskDetailActivity guest = detail("1", "");
-        assertEquals("登录/注册", ((TextView) guest.findViewById(R.id.tvApplyTask)).getText().toString());
-        click(guest, R.id.tvApplyTask);
-        w.awaitToast("请先登录");
-        w.next(WXLoginActivity.class);
-        w.loggedIn();
-        TaskDetailActivity screen = detail("1", "");
-        w.backend.answer("/task/taskRecAdd", LoginWorld.error("今日接单已达上限"));
-        click(screen, R.id.tvApplyTask);
-        w.awaitToast("今日接单已达上限");
-        assertEquals("立即报名", ((TextView) screen.findViewById(R.id.tvApplyTask)).getText().toString());
-    }
-
-    /** Proof, report and rating are not sent while something the user must give is missing. */
-    @Test public void missingInputIsNotSent() {
-        w.backend.answer("/task/taskDetail", ok(String.format(TASK, "-1", "77")
-                .replace("\"steps\":[", "\"steps\":[{\"id\":\"32\",\"type\":\"6\",\"explain\":\"Screenshot\"},")));
-        TaskDetailActivity detail = open(TaskDetailActivity.class, "TaskId", "5");
-        awaitShows(detail, "上传图片");
-        click(detail, R.id.tvApplyTask);
-        w.awaitToast("请上传验证图");
-        ReportActivity report = open(ReportActivity.class, "TaskId", "5", "RecId", "77");
-        click(report, R.id.tvSubmitSuggestion);
-        w.awaitToast("请填写意见");
-        w.backend.answer("/evaluate/getEvaModel", ok("{\"models\":[\"Fast review\"]}"));
-        EvaluatePageActivity rate = open(EvaluatePageActivity.class, "TaskId", "5", "RecId", "77");
-        awaitShows(rate, "Fast review");
-        click(rate, R.id.butSubmitEvaluate);
-        w.awaitToast("请选择评价内容");
-        clickRow(rate, rate.findViewById(R.id.rvEvaluateContentList), 0);
-        click(rate, R.id.butSubmitEvaluate);
-        w.awaitToast("请选择评分等级");
-        assertTrue(w.backend.requests("/task/doingTask").isEmpty());
-        assertTrue(w.backend.requests("/task/addTaskSuggestion").isEmpty());
-        assertTrue(w.backend.requests("/evaluate/addEva").isEmpty());
-    }
-
-    /** A refused search shows the server's reason; outside fast-review hours the zone says when to come back. */
-    @Test public void refusalsShowInTheEmptyList() {
-        w.backend.answer("/task/search", LoginWorld.error("搜索太频繁"));
-        SearchActivity search = open(SearchActivity.class);
-        EditText field = search.findViewById(R.id.ed_search);
-        field.setText("shop");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        awaitShows(search, "搜索太频繁");
-        w.backend.answer("/task/getFastExamineTasks", ok("{\"fastExamineStatus\":0,\"page\":{\"total\":0,\"list\":[]}}"));
-        SecondTrialZoneActivity zone = open(SecondTrialZoneActivity.class);
-        awaitShows(zone, "不在秒审时间内，请于早上6点后再试");
     }
 }

@@ -176,6 +176,7 @@ public class ReceiptReasonActivity extends BaseBackActivity<ReceiptReasonView, R
         };
         rvReasonReplyList.setLayoutManager(layoutManager2);
         rvReasonReplyList.setAdapter(replyAdapter);
+        replyAdapter.addChildClickViewIds(R.id.tvExamineHis);
         replyAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
