@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 10-18: search, view and sign up for a task, do it, give it up, report, my tasks, failed submissions, rating, fast review. */
+/** Jobs 8-18: home feed, task hall, search, view/collect/share and sign up for a task, do it with a picked picture, give it up, report, my tasks, failed submissions, rating, fast review. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
     static final String TASK = "{\"taskId\":\"5\",\"userId\":\"9\",\"nickName\":\"Boss\",\"projectName\":\"Shop app\",\"taskTitle\":\"Register and log in\","
