@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.content.ClipboardManager;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -37,6 +38,9 @@ import com.blankj.utilcode.util.Utils;
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.melletor.part_time_job.MainActivity;
+import com.soldador.job.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.use.PersonalPageActivity;
 import com.melletor.part_time_job.activity.SearchActivity;
@@ -203,7 +207,27 @@ public class TaskJobsTest {
         assertEquals("5", w.sent("/task/taskRecAdd").getString("taskId"));
     }
 
-    /** Job 11: collect the task, copy its share link, open the publisher's page. */
+    /** WeChat, having taken the app's share request, hands its answer to the app's WXEntryActivity. */
+    private void weChatSharedIt() {
+        Intent asked = shadowOf(w.app).getNextStartedActivity();
+        assertEquals("com.tencent.mm", asked.getComponent().getPackageName());
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = 0;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = w.app.getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = extras;
+        args.launchMode = 1;
+        MMessageActV2.send(new ContextWrapper(w.app) {
+            @Override public String getPackageName() { return "com.tencent.mm"; }
+        }, args);
+        w.next(WXEntryActivity.class);
+    }
+
+    /** Job 11: collect the task, share it to WeChat and copy its link, open the publisher's page. */
     @Test public void collectShareAndOpenThePublisher() {
         TaskDetailActivity screen = detail("1", "");
         w.backend.answer("/task/addTaskCollect", ok(null))
@@ -212,11 +236,15 @@ public class TaskJobsTest {
         w.awaitToast("收藏成功");
         assertEquals("5", w.sent("/task/addTaskCollect").getString("taskId"));
         click(screen, R.id.iv_next_two);
-        awaitSent("/config/getShare");
+        await(() -> screen.findViewById(R.id.tvWeiChat) != null, "the share pop-up");
+        click(screen, R.id.tvWeiChat);
+        weChatSharedIt();
+        w.awaitToast("分享成功");
+        click(screen, R.id.iv_next_two);
         await(() -> screen.findViewById(R.id.tvShareLink) != null, "the share pop-up");
         click(screen, R.id.tvShareLink);
         w.awaitToast("复制成功");
-        assertEquals("http://127.0.0.1/s/5", ((ClipboardManager) w.app.getSystemService(ClipboardManager.class)).getText().toString());
+        assertEquals("http://127.0.0.1/s/5", w.app.getSystemService(ClipboardManager.class).getText().toString());
         click(screen, R.id.ivHeader);
         Intent page = shadowOf(w.app).getNextStartedActivity();
         assertEquals(PersonalPageActivity.class.getName(), page.getComponent().getClassName());
