@@ -256,7 +256,9 @@ public class InviteJobsTest {
         assertTrue(shows(w.next(EveryDayClockRuleActivity.class), "You can stake from 1 to 50 yuan."));
         click(screen, R.id.tvRightClockInRecord);
         EveryDayClockInRecordActivity record = w.next(EveryDayClockInRecordActivity.class);
-        awaitShows(record, "6");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list's auto refresh starts
+        w.awaitSent("/earlyLock/getMyHis");
+        assertTrue(shows(record, "6"));
         assertEquals("1", w.sent("/earlyLock/getMyHis").getString("pageNum"));
     }
 
