@@ -65,10 +65,12 @@ class ConversationListAdapterNew(data: MutableList<ConversationListMultipleBeen>
         }
     }
 
-    /** The task group infos the group rows take their status from. */
+    /**
+     * The task group infos the group rows take their status from. Callers run off the main thread
+     * and redraw the rows afterwards with setNewData on it, so this only keeps the list.
+     */
     fun setConversationListData(list: MutableList<IMMsgTaskGroupInfoJsonBeen>) {
         groupInfoList = list
-        notifyDataSetChanged()
     }
 
     fun setBeenData(list: MutableList<ConversationListMultipleBeen>) {

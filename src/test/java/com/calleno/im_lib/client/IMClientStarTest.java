@@ -60,7 +60,7 @@ public class IMClientStarTest {
         assertEquals("1", next(bobInbox, 9).getContent());
 
         alice.sendMsg(MessageBuilder.createRequest(MessageBuilder.createTextMessage(
-                "101", "102", "hello Bob", "token-a", "Alice", "", "", false, 0, "")), new NoCallback());
+                "101", "102", "hello Bob", "token-a", "Alice", "", "", false, 0, "")), NO_CALLBACK);
 
         Head received = next(bobInbox, 1);
         assertEquals("hello Bob", received.getContent());
@@ -74,7 +74,7 @@ public class IMClientStarTest {
     }
 
     /** Connects a client and logs the user in; the receiver stores chat messages the way IMReceiverNotificationService does. */
-    private static IMClientStar logIn(String userId, String token, BlockingQueue<Head> inbox) {
+    public static IMClientStar logIn(String userId, String token, BlockingQueue<Head> inbox) {
         IMClientStar client = new IMClientStar();
         client.registerMessageReceive(head -> {
             if (head.getBusinessType() == 1) {
@@ -85,7 +85,7 @@ public class IMClientStarTest {
         });
         client.setAddress();
         client.startConnect();
-        client.sendMsg(MessageBuilder.createRequest(MessageBuilder.sendLoginMessage(userId, token)), new NoCallback());
+        client.sendMsg(MessageBuilder.createRequest(MessageBuilder.sendLoginMessage(userId, token)), NO_CALLBACK);
         return client;
     }
 
@@ -97,6 +97,8 @@ public class IMClientStarTest {
         } while (head.getBusinessType() != businessType);
         return head;
     }
+
+    public static final Callback NO_CALLBACK = new NoCallback();
 
     private static class NoCallback implements Callback {
         @Override

@@ -42,11 +42,11 @@ import standin.backend.BackendStandIn;
  * at it), a phone with WeChat installed and the app's permissions granted, the screens the app
  * starts, and WeChat's answer delivered to WXEntryActivity the way WeChat delivers it.
  */
-final class LoginWorld implements AutoCloseable {
-    final Application app = RuntimeEnvironment.getApplication();
-    final BackendStandIn backend;
+public final class LoginWorld implements AutoCloseable {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final BackendStandIn backend;
 
-    LoginWorld() throws IOException {
+    public LoginWorld() throws IOException {
         backend = BackendStandIn.start();
         SPUtils.getInstance().put("APiUrlValue", backend.url());
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
@@ -70,27 +70,27 @@ final class LoginWorld implements AutoCloseable {
     }
 
     /** The backend's envelope: code 1 with the data given (null: none). */
-    static String ok(String data) {
+    public static String ok(String data) {
         return "{\"code\":1,\"msg\":\"\"" + (data == null ? "" : ",\"data\":" + data) + "}";
     }
 
-    static String error(String msg) {
+    public static String error(String msg) {
         return "{\"code\":0,\"msg\":\"" + msg + "\"}";
     }
 
     /** The next screen the app started, brought up with the app's own intent. */
-    <T extends Activity> T next(Class<T> screen) {
+    public <T extends Activity> T next(Class<T> screen) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    static void type(Activity screen, int id, String text) {
+    public static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
-    static void click(Activity screen, int id) {
+    public static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -120,12 +120,12 @@ final class LoginWorld implements AutoCloseable {
     }
 
     /** Lets the app run until the toast shows, the answer having come back from the stand-in. */
-    void awaitToast(String text) {
+    public void awaitToast(String text) {
         await(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())),
                 "toast \"" + text + "\", last was \"" + ShadowToast.getTextOfLatestToast() + "\"");
     }
 
-    static void await(BooleanSupplier condition, String what) {
+    public static void await(BooleanSupplier condition, String what) {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("waited for " + what);
@@ -135,7 +135,7 @@ final class LoginWorld implements AutoCloseable {
     }
 
     /** The `param` the app sent last to the path, as JSON. */
-    JSONObject sent(String path) {
+    public JSONObject sent(String path) {
         List<BackendStandIn.Request> sent = backend.requests(path);
         assertFalse("nothing sent to " + path, sent.isEmpty());
         return JSON.parseObject(sent.get(sent.size() - 1).param());

@@ -1,0 +1,255 @@
+package com.melletor.part_time_job.chat;
+
+import static com.melletor.part_time_job.activity.use.LoginWorld.click;
+import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.calleno.im_lib.client.IMClientStar;
+import com.calleno.im_lib.client.IMClientStarTest;
+import com.calleno.im_lib.entity.Head;
+import com.calleno.im_lib.util.IMConstant;
+import com.calleno.im_lib.util.MessageBuilder;
+import com.melletor.part_time_job.R;
+import com.melletor.part_time_job.SampleApplicationLike;
+import com.melletor.part_time_job.activity.PlatformNoticeActivity;
+import com.melletor.part_time_job.activity.SystemMsgActivity;
+import com.melletor.part_time_job.activity.chat.ChatActivity;
+import com.melletor.part_time_job.activity.chat.ConversationListActivity;
+import com.melletor.part_time_job.activity.member_operation.MemberOpViolationActivity;
+import com.melletor.part_time_job.activity.use.LoginWorld;
+import com.melletor.part_time_job.activity.use.MyPendingActivity;
+import com.melletor.part_time_job.model.UserInfoModel;
+import com.melletor.part_time_job.utils.keyboard.XhsEmoticonsKeyBoard;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.im.ImStandIn;
+
+/** Jobs 29-33: conversation list and notices, two users chatting, customer service, moderating a group, the pending hub. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // a tall phone: the lists show all their rows
+public class ChatJobsTest {
+    LoginWorld w;
+    ImStandIn im;
+    final BlockingQueue<Head> bobInbox = new LinkedBlockingQueue<>();
+    IMClientStar bob;
+
+    @Before public void setUp() throws Exception {
+        w = new LoginWorld();
+        im = ImStandIn.start(0);
+        signedIn(w, im, "0");
+    }
+
+    @After public void tearDown() {
+        if (bob != null) bob.disConnect();
+        IMClientStar.getInstance().disConnect();
+        im.close();
+        w.close();
+    }
+
+    /** User 101 (Alice) signed in, as the login leaves her: token, id, the stored user, the IM address from the config. */
+    static void signedIn(LoginWorld w, ImStandIn im, String managerRole) {
+        SampleApplicationLike.isActive = false; // a fresh process: its first screen logs in to IM
+        SPUtils.getInstance().put("JGMsgResult", false);
+        SPUtils.getInstance().put("token", "tok-a");
+        SPUtils.getInstance().put("UserID", "101");
+        SPUtils.getInstance().put("IMUrlValue", "127.0.0.1");
+        SPUtils.getInstance().put("IMPortValue", im.port());
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            UserInfoModel user = r.createObject(UserInfoModel.class);
+            user.setId(101L);
+            user.setToken("tok-a");
+            user.setNickName("Alice");
+            user.setManagerRole(managerRole);
+        });
+    }
+
+    /** Runs the services the app started (IM receiver, IM login) as Android would. */
+    static void runStartedServices(LoginWorld w) {
+        Intent started;
+        while ((started = shadowOf(w.app).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> type = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
+                Robolectric.buildService(type, started).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static <T extends Activity> T open(LoginWorld w, Class<T> screen, Intent extras) {
+        Intent intent = new Intent(w.app, screen);
+        if (extras != null) intent.putExtras(extras);
+        T started = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return started;
+    }
+
+    static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    static void awaitShows(Activity screen, String text) {
+        LoginWorld.await(() -> shows(screen.getWindow().getDecorView(), text), "\"" + text + "\" on screen");
+    }
+
+    static void awaitSent(LoginWorld w, String path) {
+        LoginWorld.await(() -> !w.backend.requests(path).isEmpty(), "a request to " + path);
+    }
+
+    static void send(ChatActivity chat, String text) {
+        XhsEmoticonsKeyBoard bar = chat.findViewById(R.id.ek_bar);
+        bar.etChat.setText(text);
+        bar.btnSend.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Alice's IM login, as the app does it on its first screen: it starts the receiver and login services. */
+    void aliceOnline() {
+        runStartedServices(w);
+        LoginWorld.await(() -> SPUtils.getInstance().getBoolean("JGMsgResult"), "Alice's IM login");
+    }
+
+    /** The next screen, once the app (after the backend's answer) has started it. */
+    static <T extends Activity> T next(LoginWorld w, Class<T> screen) {
+        LoginWorld.await(() -> shadowOf(w.app).peekNextStartedActivity() != null, "a screen to start");
+        return w.next(screen);
+    }
+
+    /** Taps the list row that shows the text. */
+    static void clickRow(Activity screen, String text) {
+        RecyclerView rv = screen.findViewById(R.id.rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (shows(rv.getChildAt(i), text)) {
+                rv.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Bob (102) on his own IM client, logged in to the stand-in. */
+    void bobOnline() {
+        IMConstant.IM_URL = "127.0.0.1";
+        IMConstant.IM_URL_PORT = im.port();
+        bob = IMClientStarTest.logIn("102", "tok-b", bobInbox);
+        bobReceives(9);
+    }
+
+    Head bobReceives(int businessType) {
+        Head[] got = new Head[1];
+        LoginWorld.await(() -> {
+            Head h = bobInbox.poll();
+            if (h != null && h.getBusinessType() == businessType) got[0] = h;
+            return got[0] != null;
+        }, "Bob to receive businessType " + businessType);
+        return got[0];
+    }
+
+    /** Job 29: the local chat with its unread message, and the notice rows filled from the backend. */
+    @Test public void conversationListShowsChatsAndNotices() {
+        Head in = MessageBuilder.createTextMessage("102", "101", "hi Alice", "tok-b", "Bob", "", "", false, 0, "").getHead();
+        in.setDirect(2);
+        MessageBuilder.saveChatMessage(in, "101", false, false);
+        w.backend.answer("/userNotice/hasNewNotice", ok("{\"notReadCount\":1}"))
+                .answer("/index/getSysNotice", ok("{\"page\":{\"total\":0,\"list\":[]}}"))
+                .answer("/user/getCustomerId", ok("{\"customerUserId\":\"900\"}"));
+        ConversationListActivity list = open(w, ConversationListActivity.class, null);
+        awaitShows(list, "Bob");
+        awaitShows(list, "hi Alice");
+        awaitShows(list, "你有待处理的平台通知");
+        awaitSent(w, "/user/getCustomerId");
+    }
+
+    /** Job 29: the system and platform notices, opened from the conversation list's rows. */
+    @Test public void systemAndPlatformNotices() {
+        w.backend.answer("/index/getSysNotice", ok("{\"page\":{\"total\":1,\"list\":[{\"id\":\"1\",\"title\":\"维护通知\",\"content\":\"今晚维护\",\"createDate\":0}]}}"));
+        awaitShows(open(w, SystemMsgActivity.class, null), "维护通知");
+        w.backend.answer("/userNotice/getNotices", ok("{\"page\":{\"total\":1,\"list\":[{\"id\":\"5\",\"title\":\"规则更新\",\"content\":\"新规则\",\"createDate\":0}]}}"))
+                .answer("/userNotice/readNotice", ok(null));
+        awaitShows(open(w, PlatformNoticeActivity.class, null), "规则更新");
+    }
+
+    /** Job 30: Bob's message reaches Alice's conversation list live; she opens the chat and answers through the app's IM client. */
+    @Test public void twoUsersChatThroughTheImStandIn() {
+        bobOnline();
+        w.backend.answer("/userNotice/hasNewNotice", ok("{\"notReadCount\":0}"))
+                .answer("/index/getSysNotice", ok("{\"page\":{\"total\":0,\"list\":[]}}"))
+                .answer("/user/getCustomerId", ok("{\"customerUserId\":\"900\"}"))
+                .answer("/userBlackList/checkBlack", ok(null));
+        ConversationListActivity list = open(w, ConversationListActivity.class, null);
+        aliceOnline();
+
+        bob.sendMsg(MessageBuilder.createRequest(MessageBuilder.createTextMessage(
+                "102", "101", "hi Alice", "tok-b", "Bob", "", "", false, 0, "")), IMClientStarTest.NO_CALLBACK);
+        awaitShows(list, "hi Alice");
+        clickRow(list, "Bob");
+        ChatActivity chat = next(w, ChatActivity.class);
+        assertEquals("102", w.sent("/userBlackList/checkBlack").getString("checkUserId"));
+        awaitShows(chat, "hi Alice");
+
+        send(chat, "hello Bob");
+        Head received = bobReceives(1);
+        assertEquals("hello Bob", received.getContent());
+        assertEquals(101L, received.getSendUserId());
+        awaitShows(chat, "hello Bob");
+    }
+
+    /** Job 32: the moderator records a violation against the group's member. */
+    @Test public void moderatorRecordsAViolation() {
+        w.backend.answer("/im/getIMMsgInfo", ok("{\"info\":{\"id\":\"88\",\"userId\":\"102\",\"taskUserId\":\"103\",\"imGroupId\":\"5001\"}}"))
+                .answer("/im/checkGroupStatus", ok("{\"status\":1}"))
+                .answer("/user/saveBreakRule", ok(null));
+        Intent extras = new Intent().putExtra("GroupId", "5001").putExtra("groupBusinessType", 1).putExtra("GroupTitle", "T5");
+        MemberOpViolationActivity screen = open(w, MemberOpViolationActivity.class, extras);
+        awaitSent(w, "/im/getIMMsgInfo");
+        ((RadioButton) screen.findViewById(R.id.rbRecAuth)).setChecked(true);
+        ((EditText) screen.findViewById(R.id.edEvaluateContent)).setText("Fake screenshot");
+        click(screen, R.id.btnSubmitViolation);
+        LoginWorld.await(screen::isFinishing, "the screen to close");
+        assertEquals("102", w.sent("/user/saveBreakRule").getString("userId"));
+        assertEquals("Fake screenshot", w.sent("/user/saveBreakRule").getString("reason"));
+    }
+
+    /** Job 33: the hub lists what waits for the user. */
+    @Test public void pendingHubShowsTheCounts() {
+        w.backend.answer("/task/getNeedDeal", ok("{\"needExamineCount\":2,\"needSubCount\":0}"));
+        MyPendingActivity hub = open(w, MyPendingActivity.class, null);
+        awaitSent(w, "/task/getNeedDeal");
+        awaitShows(hub, "你有待处理的审核任务");
+    }
+}
