@@ -24,6 +24,7 @@ import com.calleno.im_lib.client.IMClientStarTest;
 import com.calleno.im_lib.entity.Head;
 import com.calleno.im_lib.util.IMConstant;
 import com.calleno.im_lib.util.MessageBuilder;
+import com.melletor.part_time_job.MainActivity;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.SampleApplicationLike;
 import com.melletor.part_time_job.activity.PlatformNoticeActivity;
@@ -227,6 +228,26 @@ public class ChatJobsTest {
         assertEquals("hello Bob", received.getContent());
         assertEquals(101L, received.getSendUserId());
         awaitShows(chat, "hello Bob");
+    }
+
+    /** Job 31: "contact customer service" on the Mine tab opens the service chat; the agent, on his own client, gets the question request and answers. */
+    @Test public void customerServiceFromTheMineTab() {
+        IMConstant.IM_URL = "127.0.0.1";
+        IMConstant.IM_URL_PORT = im.port();
+        bob = IMClientStarTest.logIn("900", "tok-cs", bobInbox);
+        bobReceives(9);
+        w.backend.answer("/user/getCustomerId", ok("{\"customerUserId\":\"900\",\"headImgUrl\":\"\"}"))
+                .answer("/userBlackList/checkBlack", ok(null));
+        MainActivity main = open(w, MainActivity.class, null);
+        aliceOnline();
+        click(main, R.id.iv_mine);
+        awaitSent(w, "/user/getCustomerId");
+        click(main, R.id.llContactCustomer);
+        ChatActivity chat = next(w, ChatActivity.class);
+        awaitShows(chat, "客服");
+        Head asked = bobReceives(17);
+        send(chat, "need help");
+        assertEquals("need help", bobReceives(1).getContent());
     }
 
     /** Job 32: the moderator records a violation against the group's member. */
