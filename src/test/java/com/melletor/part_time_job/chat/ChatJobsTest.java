@@ -4,6 +4,7 @@ import static com.melletor.part_time_job.activity.use.LoginWorld.click;
 import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +13,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.Bitmap;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.calleno.im_lib.client.IMClientStar;
 import com.calleno.im_lib.client.IMClientStarTest;
@@ -30,13 +34,26 @@ import com.melletor.part_time_job.SampleApplicationLike;
 import com.melletor.part_time_job.activity.PlatformNoticeActivity;
 import com.melletor.part_time_job.activity.SystemMsgActivity;
 import com.melletor.part_time_job.activity.chat.ChatActivity;
+import com.melletor.part_time_job.activity.chat.ChatViolationActivity;
+import com.melletor.part_time_job.activity.chat.ConversationGroupListActivity;
 import com.melletor.part_time_job.activity.chat.ConversationListActivity;
 import com.melletor.part_time_job.activity.member_operation.MemberOpViolationActivity;
+import com.melletor.part_time_job.activity.member_operation.ProhibitionUserActivity;
 import com.melletor.part_time_job.activity.use.LoginWorld;
 import com.melletor.part_time_job.activity.use.MyPendingActivity;
 import com.melletor.part_time_job.model.UserInfoModel;
+import com.melletor.part_time_job.utils.emoji.DefEmoticons;
 import com.melletor.part_time_job.utils.keyboard.XhsEmoticonsKeyBoard;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lzy.okgo.OkGo;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -123,8 +140,14 @@ public class ChatJobsTest {
         return false;
     }
 
+    /** Waits, frame by frame (the clock moves on so the screen lays out again), until the text shows. */
     static void awaitShows(Activity screen, String text) {
-        LoginWorld.await(() -> shows(screen.getWindow().getDecorView(), text), "\"" + text + "\" on screen");
+        long end = System.currentTimeMillis() + 5000;
+        while (!shows(screen.getWindow().getDecorView(), text)) {
+            if (System.currentTimeMillis() > end) fail("waited for \"" + text + "\" on screen");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
     }
 
     static void awaitSent(LoginWorld w, String path) {
@@ -148,6 +171,21 @@ public class ChatJobsTest {
     static <T extends Activity> T next(LoginWorld w, Class<T> screen) {
         LoginWorld.await(() -> shadowOf(w.app).peekNextStartedActivity() != null, "a screen to start");
         return w.next(screen);
+    }
+
+    /** Lets the backend's answers in flight arrive and be handled. */
+    static void awaitAnswers() {
+        LoginWorld.await(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, "the backend's answers");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first cell of a grid (the emoticon pages, the keyboard's apps). */
+    static View firstCell(View pages) {
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 600);
+        View v = pages;
+        while (v instanceof ViewGroup && !(v instanceof AbsListView)) v = ((ViewGroup) v).getChildAt(0);
+        return ((AbsListView) v).getChildAt(0);
     }
 
     /** Taps the list row that shows the text. */
@@ -230,6 +268,68 @@ public class ChatJobsTest {
         awaitShows(chat, "hello Bob");
     }
 
+    /** Job 30: an emoticon from the keyboard and a picture from the album reach Bob; the picture goes up to the backend first. */
+    @Test public void emoticonAndPictureReachTheOtherUser() throws Exception {
+        bobOnline();
+        w.backend.answer("/userBlackList/checkBlack", ok(null))
+                .answer("/file/multiUpload", ok("{\"fileUrls\":[\"http://127.0.0.1/img/p1.png\"],\"keys\":[\"p1\"]}"));
+        Intent extras = new Intent().putExtra("TargetId", "102").putExtra("isSingle", true).putExtra("NickName", "Bob")
+                .putExtra("ChatID", MessageBuilder.getChatId("102", "101"));
+        ChatActivity chat = open(w, ChatActivity.class, extras);
+        aliceOnline();
+        awaitAnswers();
+
+        XhsEmoticonsKeyBoard bar = chat.findViewById(R.id.ek_bar);
+        click(chat, R.id.btn_face);
+        String smile = DefEmoticons.sEmojiArray[0].emoji;
+        firstCell(bar.findViewById(R.id.view_epv)).performClick();
+        assertEquals(smile, bar.etChat.getText().toString());
+        bar.btnSend.performClick();
+        assertEquals(smile, bobReceives(1).getContent());
+
+        click(chat, R.id.btn_multimedia);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps within 600 ms of the last
+        firstCell(bar.findViewById(R.id.gv_apps)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(),
+                shadowOf(w.app).getNextStartedActivity().getComponent().getClassName());
+        File photo = new File(w.app.getCacheDir(), "p1.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
+        assertEquals("http://127.0.0.1/img/p1.png", bobReceives(3).getContent());
+        assertEquals("1", w.backend.requests("/file/multiUpload").get(0).field("sourceType"));
+    }
+
+    /** Jobs 29-30: the appeal row lists the user's appeal groups from the backend; a group opens its chat, where a text is sent to the group. */
+    @Test public void appealGroupChat() {
+        String group = "{\"id\":\"5001\",\"imGroupId\":\"5001\",\"type\":\"2\",\"status\":\"1\",\"groupName\":\"T5\","
+                + "\"userId\":\"101\",\"taskUserId\":\"103\",\"taskId\":\"77\",\"recId\":\"9\",\"createDate\":1700000000000}";
+        w.backend.answer("/userNotice/hasNewNotice", ok("{\"notReadCount\":0}"))
+                .answer("/index/getSysNotice", ok("{\"page\":{\"total\":0,\"list\":[]}}"))
+                .answer("/user/getCustomerId", ok("{\"customerUserId\":\"900\"}"))
+                .answer("/im/getIMMsg", ok("{\"page\":{\"total\":1,\"list\":[" + group + "]}}"))
+                .answer("/im/getIMMsgInfo", ok("{\"info\":" + group + "}"));
+        ConversationListActivity list = open(w, ConversationListActivity.class, null);
+        aliceOnline();
+        awaitShows(list, "你没有待处理的申诉");
+        clickRow(list, "申诉");
+        ConversationGroupListActivity groups = next(w, ConversationGroupListActivity.class);
+        assertEquals("2", w.sent("/im/getIMMsg").getString("type"));
+        awaitShows(groups, "待受理");
+        clickRow(groups, "T5");
+        ChatActivity chat = w.next(ChatActivity.class);
+        awaitShows(chat, "T5[申诉]");
+        awaitSent(w, "/im/getIMMsgInfo");
+        assertEquals("5001", w.sent("/im/getIMMsgInfo").getString("id"));
+
+        send(chat, "screenshot attached");
+        awaitShows(chat, "screenshot attached");
+    }
+
     /** Job 31: "contact customer service" on the Mine tab opens the service chat; the agent, on his own client, gets the question request and answers. */
     @Test public void customerServiceFromTheMineTab() {
         IMConstant.IM_URL = "127.0.0.1";
@@ -264,6 +364,30 @@ public class ChatJobsTest {
         LoginWorld.await(screen::isFinishing, "the screen to close");
         assertEquals("102", w.sent("/user/saveBreakRule").getString("userId"));
         assertEquals("Fake screenshot", w.sent("/user/saveBreakRule").getString("reason"));
+    }
+
+    /** Job 32: the moderator bans the member for good, then reads his violation record. */
+    @Test public void moderatorBansTheMemberAndReadsHisRecord() {
+        w.backend.answer("/im/getIMMsgInfo", ok("{\"info\":{\"id\":\"88\",\"userId\":\"102\",\"taskUserId\":\"103\",\"imGroupId\":\"5001\"}}"))
+                .answer("/im/checkGroupStatus", ok("{\"status\":1}"))
+                .answer("/user/closeUser", ok(null))
+                .answer("/user/getElseBreakRoles", ok("{\"breaks\":[{\"createDate\":1700000000000,\"reason\":\"Fake screenshot\",\"star\":2}]}"));
+        Intent extras = new Intent().putExtra("GroupId", "5001").putExtra("groupBusinessType", 1).putExtra("GroupTitle", "T5");
+        ProhibitionUserActivity ban = open(w, ProhibitionUserActivity.class, extras);
+        awaitSent(w, "/im/getIMMsgInfo");
+        ((RadioButton) ban.findViewById(R.id.rbProhibitionPermanent)).setChecked(true);
+        ((EditText) ban.findViewById(R.id.edProhibitionReason)).setText("Repeated fraud");
+        click(ban, R.id.btnSubmitViolation);
+        LoginWorld.await(ban::isFinishing, "the ban screen to close");
+        JSONObject sent = w.sent("/user/closeUser");
+        assertEquals("102", sent.getString("userId"));
+        assertEquals("-1", sent.getString("status"));
+        assertEquals("Repeated fraud", sent.getString("reason"));
+
+        ChatViolationActivity record = open(w, ChatViolationActivity.class,
+                new Intent().putExtra("recUserID", "102").putExtra("recTaskUserID", "103"));
+        awaitShows(record, "违规原因：Fake screenshot");
+        assertEquals("102", w.sent("/user/getElseBreakRoles").getString("userId"));
     }
 
     /** Job 33: the hub lists what waits for the user. */

@@ -318,7 +318,7 @@ class ConversationListActivity : BaseBackActivity<ConversationListView, Conversa
         if (typeIndex == -1 || typeIndex == 5 || typeIndex == 1) {
             jobIoGetConList = GlobalScope.launch {
                 //切换工作上下文调度器
-                withContext(Dispatchers.Unconfined) {
+                withContext(Dispatchers.Main) {
                     loadConversationList(this@ConversationListActivity)
                 }
             }
