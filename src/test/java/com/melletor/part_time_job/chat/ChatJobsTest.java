@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.calleno.im_lib.client.IMClientStar;
 import com.calleno.im_lib.client.IMClientStarTest;
 import com.calleno.im_lib.entity.Head;
@@ -93,6 +94,7 @@ public class ChatJobsTest {
 
     /** User 101 (Alice) signed in, as the login leaves her: token, id, the stored user, the IM address from the config. */
     static void signedIn(LoginWorld w, ImStandIn im, String managerRole) {
+        Utils.init(w.app);
         SampleApplicationLike.isActive = false; // a fresh process: its first screen logs in to IM
         SPUtils.getInstance().put("JGMsgResult", false);
         SPUtils.getInstance().put("token", "tok-a");
@@ -188,9 +190,13 @@ public class ChatJobsTest {
         return ((AbsListView) v).getChildAt(0);
     }
 
-    /** Taps the list row that shows the text. */
+    /** Taps the row of the screen's list (or of the pop-up's, by id) that shows the text. */
     static void clickRow(Activity screen, String text) {
-        RecyclerView rv = screen.findViewById(R.id.rv);
+        clickRow(screen, R.id.rv, text);
+    }
+
+    static void clickRow(Activity screen, int list, String text) {
+        RecyclerView rv = screen.findViewById(list);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (shows(rv.getChildAt(i), text)) {
                 rv.getChildAt(i).performClick();
@@ -201,12 +207,38 @@ public class ChatJobsTest {
         throw new AssertionError("no row shows " + text);
     }
 
-    /** Bob (102) on his own IM client, logged in to the stand-in. */
-    void bobOnline() {
+    /** The other user (Bob, 102, or the service agent) on his own IM client, logged in to the stand-in. */
+    void bobOnline(String userId) {
         IMConstant.IM_URL = "127.0.0.1";
         IMConstant.IM_URL_PORT = im.port();
-        bob = IMClientStarTest.logIn("102", "tok-b", bobInbox);
+        bob = IMClientStarTest.logIn(userId, "tok-b", bobInbox);
         bobReceives(9);
+    }
+
+    /** The conversation list's own answers: no new notice, no system notice, the service agent 900. */
+    void listAnswers() {
+        w.backend.answer("/userNotice/hasNewNotice", ok("{\"notReadCount\":0}"))
+                .answer("/index/getSysNotice", ok("{\"page\":{\"total\":0,\"list\":[]}}"))
+                .answer("/user/getCustomerId", ok("{\"customerUserId\":\"900\"}"));
+    }
+
+    /** Alice moderates for the customer service (managerRole 3), in the appeal group 5001 of task 77 taken by 102 and published by 103. */
+    ChatActivity moderatorInGroup() {
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(UserInfoModel.class).findFirst().setManagerRole("3"));
+        SPUtils.getInstance().put("ManagerRole", "3");
+        w.backend.answer("/im/getIMMsgInfo", ok("{\"info\":{\"id\":\"88\",\"userId\":\"102\",\"taskUserId\":\"103\",\"taskId\":\"77\",\"imGroupId\":\"5001\"}}"))
+                .answer("/im/checkGroupStatus", ok("{\"status\":1}"));
+        Intent extras = new Intent().putExtra("GroupId", "5001").putExtra("ChatID", "5001").putExtra("isSingle", false)
+                .putExtra("GroupTitle", "T5").putExtra("GroupBusinessType", 1).putExtra("RecUserID", "102").putExtra("TaskUserID", "103");
+        ChatActivity chat = open(w, ChatActivity.class, extras);
+        awaitAnswers();
+        return chat;
+    }
+
+    /** The group chat's top-right menu, then the entry. */
+    static void menu(ChatActivity chat, String entry) {
+        click(chat, R.id.jmui_right_btn_more);
+        clickRow(chat, R.id.rvTaskManageMore, entry);
     }
 
     Head bobReceives(int businessType) {
@@ -219,37 +251,33 @@ public class ChatJobsTest {
         return got[0];
     }
 
-    /** Job 29: the local chat with its unread message, and the notice rows filled from the backend. */
-    @Test public void conversationListShowsChatsAndNotices() {
+    /** Job 29: the local chat with its unread dot and the notice rows; the notice rows open the system and platform notices. */
+    @Test public void conversationListAndNotices() {
         Head in = MessageBuilder.createTextMessage("102", "101", "hi Alice", "tok-b", "Bob", "", "", false, 0, "").getHead();
         in.setDirect(2);
         MessageBuilder.saveChatMessage(in, "101", false, false);
+        SPUtils.getInstance().put("SystemMsgId", "1"); // the last system notice the user saw
         w.backend.answer("/userNotice/hasNewNotice", ok("{\"notReadCount\":1}"))
-                .answer("/index/getSysNotice", ok("{\"page\":{\"total\":0,\"list\":[]}}"))
-                .answer("/user/getCustomerId", ok("{\"customerUserId\":\"900\"}"));
+                .answer("/index/getSysNotice", ok("{\"page\":{\"total\":1,\"list\":[{\"id\":\"2\",\"title\":\"维护通知\",\"content\":\"今晚维护\",\"createDate\":0}]}}"))
+                .answer("/user/getCustomerId", ok("{\"customerUserId\":\"900\"}"))
+                .answer("/userNotice/getNotices", ok("{\"page\":{\"total\":1,\"list\":[{\"id\":\"5\",\"title\":\"规则更新\",\"content\":\"新规则\",\"createDate\":0}]}}"))
+                .answer("/userNotice/readNotice", ok(null));
         ConversationListActivity list = open(w, ConversationListActivity.class, null);
-        awaitShows(list, "Bob");
         awaitShows(list, "hi Alice");
         awaitShows(list, "你有待处理的平台通知");
-        awaitSent(w, "/user/getCustomerId");
-    }
-
-    /** Job 29: the system and platform notices, opened from the conversation list's rows. */
-    @Test public void systemAndPlatformNotices() {
-        w.backend.answer("/index/getSysNotice", ok("{\"page\":{\"total\":1,\"list\":[{\"id\":\"1\",\"title\":\"维护通知\",\"content\":\"今晚维护\",\"createDate\":0}]}}"));
-        awaitShows(open(w, SystemMsgActivity.class, null), "维护通知");
-        w.backend.answer("/userNotice/getNotices", ok("{\"page\":{\"total\":1,\"list\":[{\"id\":\"5\",\"title\":\"规则更新\",\"content\":\"新规则\",\"createDate\":0}]}}"))
-                .answer("/userNotice/readNotice", ok(null));
-        awaitShows(open(w, PlatformNoticeActivity.class, null), "规则更新");
+        awaitShows(list, "你有待处理的系统公告");
+        clickRow(list, "系统公告");
+        awaitShows(next(w, SystemMsgActivity.class), "维护通知");
+        clickRow(list, "平台通知");
+        awaitShows(next(w, PlatformNoticeActivity.class), "规则更新");
+        awaitSent(w, "/userNotice/readNotice");
     }
 
     /** Job 30: Bob's message reaches Alice's conversation list live; she opens the chat and answers through the app's IM client. */
     @Test public void twoUsersChatThroughTheImStandIn() {
-        bobOnline();
-        w.backend.answer("/userNotice/hasNewNotice", ok("{\"notReadCount\":0}"))
-                .answer("/index/getSysNotice", ok("{\"page\":{\"total\":0,\"list\":[]}}"))
-                .answer("/user/getCustomerId", ok("{\"customerUserId\":\"900\"}"))
-                .answer("/userBlackList/checkBlack", ok(null));
+        bobOnline("102");
+        listAnswers();
+        w.backend.answer("/userBlackList/checkBlack", ok(null));
         ConversationListActivity list = open(w, ConversationListActivity.class, null);
         aliceOnline();
 
@@ -259,6 +287,7 @@ public class ChatJobsTest {
         clickRow(list, "Bob");
         ChatActivity chat = next(w, ChatActivity.class);
         assertEquals("102", w.sent("/userBlackList/checkBlack").getString("checkUserId"));
+        awaitAnswers();
         awaitShows(chat, "hi Alice");
 
         send(chat, "hello Bob");
@@ -270,7 +299,7 @@ public class ChatJobsTest {
 
     /** Job 30: an emoticon from the keyboard and a picture from the album reach Bob; the picture goes up to the backend first. */
     @Test public void emoticonAndPictureReachTheOtherUser() throws Exception {
-        bobOnline();
+        bobOnline("102");
         w.backend.answer("/userBlackList/checkBlack", ok(null))
                 .answer("/file/multiUpload", ok("{\"fileUrls\":[\"http://127.0.0.1/img/p1.png\"],\"keys\":[\"p1\"]}"));
         Intent extras = new Intent().putExtra("TargetId", "102").putExtra("isSingle", true).putExtra("NickName", "Bob")
@@ -308,10 +337,8 @@ public class ChatJobsTest {
     @Test public void appealGroupChat() {
         String group = "{\"id\":\"5001\",\"imGroupId\":\"5001\",\"type\":\"2\",\"status\":\"1\",\"groupName\":\"T5\","
                 + "\"userId\":\"101\",\"taskUserId\":\"103\",\"taskId\":\"77\",\"recId\":\"9\",\"createDate\":1700000000000}";
-        w.backend.answer("/userNotice/hasNewNotice", ok("{\"notReadCount\":0}"))
-                .answer("/index/getSysNotice", ok("{\"page\":{\"total\":0,\"list\":[]}}"))
-                .answer("/user/getCustomerId", ok("{\"customerUserId\":\"900\"}"))
-                .answer("/im/getIMMsg", ok("{\"page\":{\"total\":1,\"list\":[" + group + "]}}"))
+        listAnswers();
+        w.backend.answer("/im/getIMMsg", ok("{\"page\":{\"total\":1,\"list\":[" + group + "]}}"))
                 .answer("/im/getIMMsgInfo", ok("{\"info\":" + group + "}"));
         ConversationListActivity list = open(w, ConversationListActivity.class, null);
         aliceOnline();
@@ -330,12 +357,9 @@ public class ChatJobsTest {
         awaitShows(chat, "screenshot attached");
     }
 
-    /** Job 31: "contact customer service" on the Mine tab opens the service chat; the agent, on his own client, gets the question request and answers. */
+    /** Job 31: "contact customer service" on the Mine tab opens the service chat; the agent, on his own client, gets the question request and the text. */
     @Test public void customerServiceFromTheMineTab() {
-        IMConstant.IM_URL = "127.0.0.1";
-        IMConstant.IM_URL_PORT = im.port();
-        bob = IMClientStarTest.logIn("900", "tok-cs", bobInbox);
-        bobReceives(9);
+        bobOnline("900");
         w.backend.answer("/user/getCustomerId", ok("{\"customerUserId\":\"900\",\"headImgUrl\":\"\"}"))
                 .answer("/userBlackList/checkBlack", ok(null));
         MainActivity main = open(w, MainActivity.class, null);
@@ -345,36 +369,35 @@ public class ChatJobsTest {
         click(main, R.id.llContactCustomer);
         ChatActivity chat = next(w, ChatActivity.class);
         awaitShows(chat, "客服");
-        Head asked = bobReceives(17);
+        assertEquals(101L, bobReceives(17).getSendUserId());
         send(chat, "need help");
         assertEquals("need help", bobReceives(1).getContent());
     }
 
-    /** Job 32: the moderator records a violation against the group's member. */
+    /** Job 32: from the appeal group chat's menu the moderator records a violation against the member who took the task. */
     @Test public void moderatorRecordsAViolation() {
-        w.backend.answer("/im/getIMMsgInfo", ok("{\"info\":{\"id\":\"88\",\"userId\":\"102\",\"taskUserId\":\"103\",\"imGroupId\":\"5001\"}}"))
-                .answer("/im/checkGroupStatus", ok("{\"status\":1}"))
-                .answer("/user/saveBreakRule", ok(null));
-        Intent extras = new Intent().putExtra("GroupId", "5001").putExtra("groupBusinessType", 1).putExtra("GroupTitle", "T5");
-        MemberOpViolationActivity screen = open(w, MemberOpViolationActivity.class, extras);
-        awaitSent(w, "/im/getIMMsgInfo");
+        ChatActivity chat = moderatorInGroup();
+        w.backend.answer("/user/saveBreakRule", ok(null));
+        menu(chat, "记录违规");
+        MemberOpViolationActivity screen = next(w, MemberOpViolationActivity.class);
+        awaitAnswers();
         ((RadioButton) screen.findViewById(R.id.rbRecAuth)).setChecked(true);
         ((EditText) screen.findViewById(R.id.edEvaluateContent)).setText("Fake screenshot");
         click(screen, R.id.btnSubmitViolation);
         LoginWorld.await(screen::isFinishing, "the screen to close");
+        assertEquals("5001", w.sent("/im/checkGroupStatus").getString("id"));
         assertEquals("102", w.sent("/user/saveBreakRule").getString("userId"));
         assertEquals("Fake screenshot", w.sent("/user/saveBreakRule").getString("reason"));
     }
 
-    /** Job 32: the moderator bans the member for good, then reads his violation record. */
+    /** Job 32: from the same menu the moderator bans the member for good, then reads his violation record. */
     @Test public void moderatorBansTheMemberAndReadsHisRecord() {
-        w.backend.answer("/im/getIMMsgInfo", ok("{\"info\":{\"id\":\"88\",\"userId\":\"102\",\"taskUserId\":\"103\",\"imGroupId\":\"5001\"}}"))
-                .answer("/im/checkGroupStatus", ok("{\"status\":1}"))
-                .answer("/user/closeUser", ok(null))
+        ChatActivity chat = moderatorInGroup();
+        w.backend.answer("/user/closeUser", ok(null))
                 .answer("/user/getElseBreakRoles", ok("{\"breaks\":[{\"createDate\":1700000000000,\"reason\":\"Fake screenshot\",\"star\":2}]}"));
-        Intent extras = new Intent().putExtra("GroupId", "5001").putExtra("groupBusinessType", 1).putExtra("GroupTitle", "T5");
-        ProhibitionUserActivity ban = open(w, ProhibitionUserActivity.class, extras);
-        awaitSent(w, "/im/getIMMsgInfo");
+        menu(chat, "封号");
+        ProhibitionUserActivity ban = next(w, ProhibitionUserActivity.class);
+        awaitAnswers();
         ((RadioButton) ban.findViewById(R.id.rbProhibitionPermanent)).setChecked(true);
         ((EditText) ban.findViewById(R.id.edProhibitionReason)).setText("Repeated fraud");
         click(ban, R.id.btnSubmitViolation);
@@ -384,17 +407,25 @@ public class ChatJobsTest {
         assertEquals("-1", sent.getString("status"));
         assertEquals("Repeated fraud", sent.getString("reason"));
 
-        ChatViolationActivity record = open(w, ChatViolationActivity.class,
-                new Intent().putExtra("recUserID", "102").putExtra("recTaskUserID", "103"));
-        awaitShows(record, "违规原因：Fake screenshot");
+        menu(chat, "违规记录");
+        awaitShows(next(w, ChatViolationActivity.class), "违规原因：Fake screenshot");
         assertEquals("102", w.sent("/user/getElseBreakRoles").getString("userId"));
     }
 
-    /** Job 33: the hub lists what waits for the user. */
-    @Test public void pendingHubShowsTheCounts() {
+    /** Job 33: the main screen's floating button opens the hub, which counts what waits; its consult row opens the chats. */
+    @Test public void pendingHubFromTheMainScreen() {
+        Head in = MessageBuilder.createTextMessage("102", "101", "hi Alice", "tok-b", "Bob", "", "", false, 0, "").getHead();
+        in.setDirect(2);
+        MessageBuilder.saveChatMessage(in, "101", false, false);
         w.backend.answer("/task/getNeedDeal", ok("{\"needExamineCount\":2,\"needSubCount\":0}"));
-        MyPendingActivity hub = open(w, MyPendingActivity.class, null);
-        awaitSent(w, "/task/getNeedDeal");
+        listAnswers();
+        MainActivity main = open(w, MainActivity.class, null);
+        click(main, R.id.butReceipt);
+        MyPendingActivity hub = next(w, MyPendingActivity.class);
         awaitShows(hub, "你有待处理的审核任务");
+        awaitShows(hub, "你没有待处理的接单任务");
+        awaitShows(hub, "你有待处理的任务咨询");
+        clickRow(hub, "任务咨询");
+        awaitShows(next(w, ConversationListActivity.class), "hi Alice");
     }
 }
