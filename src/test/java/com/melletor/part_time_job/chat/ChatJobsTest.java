@@ -37,12 +37,14 @@ import com.melletor.part_time_job.activity.SystemMsgActivity;
 import com.melletor.part_time_job.activity.chat.ChatActivity;
 import com.melletor.part_time_job.activity.chat.ChatViolationActivity;
 import com.melletor.part_time_job.activity.chat.ConversationGroupListActivity;
+import com.melletor.part_time_job.activity.chat.GroupMembersListActivity;
 import com.melletor.part_time_job.activity.chat.ConversationListActivity;
 import com.melletor.part_time_job.activity.member_operation.MemberOpViolationActivity;
 import com.melletor.part_time_job.activity.member_operation.ProhibitionUserActivity;
 import com.melletor.part_time_job.activity.use.LoginWorld;
 import com.melletor.part_time_job.activity.use.MyPendingActivity;
 import com.melletor.part_time_job.model.UserInfoModel;
+import com.melletor.part_time_job.model.http.CreateImMsgHttpBeen;
 import com.melletor.part_time_job.utils.emoji.DefEmoticons;
 import com.melletor.part_time_job.utils.keyboard.XhsEmoticonsKeyBoard;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -66,6 +68,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.im.ImStandIn;
@@ -333,10 +336,34 @@ public class ChatJobsTest {
         assertEquals("1", w.backend.requests("/file/multiUpload").get(0).field("sourceType"));
     }
 
-    /** Jobs 29-30: the appeal row lists the user's appeal groups from the backend; a group opens its chat, where a text is sent to the group. */
+    /** Job 30: a chat opened from a task's page carries the task's card (local to the screen while it is open). */
+    @Test public void chatFromATaskShowsItsCard() {
+        w.backend.answer("/userBlackList/checkBlack", ok(null));
+        CreateImMsgHttpBeen card = new CreateImMsgHttpBeen();
+        card.setChatType(1);
+        card.setType(1);
+        card.setTaskId("77");
+        card.setTaskUserId("102");
+        card.setTaskName("AppX");
+        card.setTaskTitle("Register and sign in");
+        card.setTaskPrice("5");
+        card.setUserId("101");
+        String chatId = MessageBuilder.getChatId("102", "101");
+        Intent extras = new Intent().putExtra("TargetId", "102").putExtra("CustomerService", false).putExtra("isSingle", true)
+                .putExtra("TargetAppKey", "").putExtra("NickName", "Bob").putExtra("ChatID", chatId).putExtra("CreateMsg", card);
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, new Intent(w.app, ChatActivity.class).putExtras(extras)).setup();
+        awaitAnswers();
+        awaitShows(controller.get(), "Register and sign in");
+        awaitShows(controller.get(), "+5元");
+        controller.pause().stop().destroy();
+        assertTrue(MessageBuilder.getChatMessageAllList(chatId, "101").isEmpty());
+    }
+
+    /** Jobs 29-30: the appeal row lists the user's appeal groups from the backend; a group opens its chat, where a text is sent to the group; its members are listed. */
     @Test public void appealGroupChat() {
         String group = "{\"id\":\"5001\",\"imGroupId\":\"5001\",\"type\":\"2\",\"status\":\"1\",\"groupName\":\"T5\","
-                + "\"userId\":\"101\",\"taskUserId\":\"103\",\"taskId\":\"77\",\"recId\":\"9\",\"createDate\":1700000000000}";
+                + "\"userId\":\"101\",\"taskUserId\":\"103\",\"taskId\":\"77\",\"recId\":\"9\",\"createDate\":1700000000000,"
+                + "\"userNickName\":\"Alice\",\"taskUserNickName\":\"Carol\",\"cusUserNickName\":\"Agent Wang\"}";
         listAnswers();
         w.backend.answer("/im/getIMMsg", ok("{\"page\":{\"total\":1,\"list\":[" + group + "]}}"))
                 .answer("/im/getIMMsgInfo", ok("{\"info\":" + group + "}"));
@@ -355,6 +382,10 @@ public class ChatJobsTest {
 
         send(chat, "screenshot attached");
         awaitShows(chat, "screenshot attached");
+        click(chat, R.id.jmui_right_btn);
+        GroupMembersListActivity members = next(w, GroupMembersListActivity.class);
+        awaitShows(members, "Carol");
+        awaitShows(members, "Agent Wang");
     }
 
     /** Job 31: "contact customer service" on the Mine tab opens the service chat; the agent, on his own client, gets the question request and the text. */
