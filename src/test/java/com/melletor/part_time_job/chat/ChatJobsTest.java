@@ -85,7 +85,7 @@ public class ChatJobsTest {
     @Before public void setUp() throws Exception {
         w = new LoginWorld();
         im = ImStandIn.start(0);
-        signedIn(w, im, "0");
+        signedIn(w, im);
     }
 
     @After public void tearDown() {
@@ -96,12 +96,13 @@ public class ChatJobsTest {
     }
 
     /** User 101 (Alice) signed in, as the login leaves her: token, id, the stored user, the IM address from the config. */
-    static void signedIn(LoginWorld w, ImStandIn im, String managerRole) {
+    static void signedIn(LoginWorld w, ImStandIn im) {
         Utils.init(w.app);
         SampleApplicationLike.isActive = false; // a fresh process: its first screen logs in to IM
         SPUtils.getInstance().put("JGMsgResult", false);
         SPUtils.getInstance().put("token", "tok-a");
         SPUtils.getInstance().put("UserID", "101");
+        SPUtils.getInstance().put("ManagerRole", "0");
         SPUtils.getInstance().put("IMUrlValue", "127.0.0.1");
         SPUtils.getInstance().put("IMPortValue", im.port());
         Realm.getDefaultInstance().executeTransaction(r -> {
@@ -109,7 +110,7 @@ public class ChatJobsTest {
             user.setId(101L);
             user.setToken("tok-a");
             user.setNickName("Alice");
-            user.setManagerRole(managerRole);
+            user.setManagerRole("0");
         });
     }
 
@@ -186,11 +187,15 @@ public class ChatJobsTest {
 
     /** The first cell of a grid (the emoticon pages, the keyboard's apps). */
     static View firstCell(View pages) {
+        return cell(pages, 0);
+    }
+
+    static View cell(View pages, int index) {
         pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         pages.layout(0, 0, 1080, 600);
         View v = pages;
         while (v instanceof ViewGroup && !(v instanceof AbsListView)) v = ((ViewGroup) v).getChildAt(0);
-        return ((AbsListView) v).getChildAt(0);
+        return ((AbsListView) v).getChildAt(index);
     }
 
     /** Taps the row of the screen's list (or of the pop-up's, by id) that shows the text. */
@@ -225,10 +230,15 @@ public class ChatJobsTest {
                 .answer("/user/getCustomerId", ok("{\"customerUserId\":\"900\"}"));
     }
 
-    /** Alice moderates for the customer service (managerRole 3), in the appeal group 5001 of task 77 taken by 102 and published by 103. */
-    ChatActivity moderatorInGroup() {
+    /** Alice works for the customer service (managerRole 3). */
+    static void asAgent() {
         Realm.getDefaultInstance().executeTransaction(r -> r.where(UserInfoModel.class).findFirst().setManagerRole("3"));
         SPUtils.getInstance().put("ManagerRole", "3");
+    }
+
+    /** Alice moderates in the appeal group 5001 of task 77 taken by 102 and published by 103. */
+    ChatActivity moderatorInGroup() {
+        asAgent();
         w.backend.answer("/im/getIMMsgInfo", ok("{\"info\":{\"id\":\"88\",\"userId\":\"102\",\"taskUserId\":\"103\",\"taskId\":\"77\",\"imGroupId\":\"5001\"}}"))
                 .answer("/im/checkGroupStatus", ok("{\"status\":1}"));
         Intent extras = new Intent().putExtra("GroupId", "5001").putExtra("ChatID", "5001").putExtra("isSingle", false)
@@ -334,6 +344,36 @@ public class ChatJobsTest {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
         assertEquals("http://127.0.0.1/img/p1.png", bobReceives(3).getContent());
         assertEquals("1", w.backend.requests("/file/multiUpload").get(0).field("sourceType"));
+    }
+
+    /** Job 30: the service agent opens a chat by the user's id and answers with a quick reply, which reaches the user. */
+    @Test public void agentAnswersWithAQuickReply() {
+        bobOnline("102");
+        asAgent();
+        listAnswers();
+        w.backend.answer("/config/getFastSpeedy", ok("{\"fastSpeedys\":[\"Hello, how can I help?\"]}"))
+                .answer("/user/checkUserIdExist", ok("{\"userId\":\"102\",\"nickName\":\"Bob\",\"headImgUrl\":\"\"}"))
+                .answer("/userBlackList/checkBlack", ok(null));
+        ConversationListActivity list = open(w, ConversationListActivity.class, null);
+        aliceOnline();
+        awaitSent(w, "/config/getFastSpeedy");
+        awaitAnswers();
+        click(list, R.id.iv_next);
+        LoginWorld.type(list, R.id.ed_top_taskNum, "102");
+        click(list, R.id.btn_ok);
+        ChatActivity chat = next(w, ChatActivity.class);
+        assertEquals("102", w.sent("/user/checkUserIdExist").getString("userId"));
+        awaitAnswers();
+
+        XhsEmoticonsKeyBoard bar = chat.findViewById(R.id.ek_bar);
+        click(chat, R.id.btn_multimedia);
+        cell(bar.findViewById(R.id.gv_apps), 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitShows(chat, "Hello, how can I help?");
+        clickRow(chat, R.id.rvQuickReplyList, "Hello, how can I help?");
+        assertEquals("Hello, how can I help?", bar.etChat.getText().toString());
+        bar.btnSend.performClick();
+        assertEquals("Hello, how can I help?", bobReceives(1).getContent());
     }
 
     /** Job 30: a chat opened from a task's page carries the task's card (local to the screen while it is open). */

@@ -60,7 +60,7 @@ public class ChatRulesTest {
     @Before public void setUp() throws Exception {
         w = new LoginWorld();
         im = ImStandIn.start(0);
-        ChatJobsTest.signedIn(w, im, "0");
+        ChatJobsTest.signedIn(w, im);
     }
 
     @After public void tearDown() {
