@@ -50,10 +50,12 @@ import com.melletor.part_time_job.utils.keyboard.XhsEmoticonsKeyBoard;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.lzy.okgo.OkGo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -330,6 +332,9 @@ public class ChatJobsTest {
         assertEquals(smile, bobReceives(1).getContent());
 
         click(chat, R.id.btn_multimedia);
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime"); // a fresh process: no earlier tap on the picker
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps within 600 ms of the last
         firstCell(bar.findViewById(R.id.gv_apps)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
