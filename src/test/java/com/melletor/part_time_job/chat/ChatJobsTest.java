@@ -129,11 +129,7 @@ public class ChatJobsTest {
     }
 
     static <T extends Activity> T open(LoginWorld w, Class<T> screen, Intent extras) {
-        Intent intent = new Intent(w.app, screen);
-        if (extras != null) intent.putExtras(extras);
-        T started = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return started;
+        return w.open(screen, extras); // closed with the world: an open chat stays subscribed to the app's events
     }
 
     static boolean shows(View view, String text) {
@@ -158,7 +154,7 @@ public class ChatJobsTest {
     }
 
     static void awaitSent(LoginWorld w, String path) {
-        LoginWorld.await(() -> !w.backend.requests(path).isEmpty(), "a request to " + path);
+        w.awaitSent(path);
     }
 
     static void send(ChatActivity chat, String text) {

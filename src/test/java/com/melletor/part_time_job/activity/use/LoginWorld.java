@@ -71,12 +71,13 @@ public final class LoginWorld implements AutoCloseable {
 
     /**
      * What a new process of a fresh install starts with, where statics outlive a test in the shared
-     * sandbox: utilcode and ARouter keep the first test's app, SPUtils its preferences, ToastUtil its
+     * sandbox: utilcode and ARouter keep the first test's app (utilcode its activities too), SPUtils its preferences, ToastUtil its
      * last-toast stamp, the OkGo stand-in its client (made before a test's trust store).
      */
     public static void freshProcess() {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
+        ((List<?>) get(forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl"), "mActivityList")).clear();
         SPUtils.getInstance().clear();
         freshToasts();
         set(forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", null, app);
@@ -93,6 +94,18 @@ public final class LoginWorld implements AutoCloseable {
         try {
             return Class.forName(name);
         } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Object get(Class<?> owner, String name) {
+        try {
+            Field instance = owner.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(instance.get(null));
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
