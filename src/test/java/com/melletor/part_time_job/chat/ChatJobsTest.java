@@ -128,10 +128,6 @@ public class ChatJobsTest {
         }
     }
 
-    static <T extends Activity> T open(LoginWorld w, Class<T> screen, Intent extras) {
-        return w.open(screen, extras); // closed with the world: an open chat stays subscribed to the app's events
-    }
-
     static boolean shows(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
@@ -240,7 +236,7 @@ public class ChatJobsTest {
                 .answer("/im/checkGroupStatus", ok("{\"status\":1}"));
         Intent extras = new Intent().putExtra("GroupId", "5001").putExtra("ChatID", "5001").putExtra("isSingle", false)
                 .putExtra("GroupTitle", "T5").putExtra("GroupBusinessType", 1).putExtra("RecUserID", "102").putExtra("TaskUserID", "103");
-        ChatActivity chat = open(w, ChatActivity.class, extras);
+        ChatActivity chat = w.open(ChatActivity.class, extras);
         awaitAnswers();
         return chat;
     }
@@ -272,7 +268,7 @@ public class ChatJobsTest {
                 .answer("/user/getCustomerId", ok("{\"customerUserId\":\"900\"}"))
                 .answer("/userNotice/getNotices", ok("{\"page\":{\"total\":1,\"list\":[{\"id\":\"5\",\"title\":\"规则更新\",\"content\":\"新规则\",\"createDate\":0}]}}"))
                 .answer("/userNotice/readNotice", ok(null));
-        ConversationListActivity list = open(w, ConversationListActivity.class, null);
+        ConversationListActivity list = w.open(ConversationListActivity.class, null);
         awaitShows(list, "hi Alice");
         awaitShows(list, "你有待处理的平台通知");
         awaitShows(list, "你有待处理的系统公告");
@@ -288,7 +284,7 @@ public class ChatJobsTest {
         bobOnline("102");
         listAnswers();
         w.backend.answer("/userBlackList/checkBlack", ok(null));
-        ConversationListActivity list = open(w, ConversationListActivity.class, null);
+        ConversationListActivity list = w.open(ConversationListActivity.class, null);
         aliceOnline();
 
         bob.sendMsg(MessageBuilder.createRequest(MessageBuilder.createTextMessage(
@@ -314,7 +310,7 @@ public class ChatJobsTest {
                 .answer("/file/multiUpload", ok("{\"fileUrls\":[\"http://127.0.0.1/img/p1.png\"],\"keys\":[\"p1\"]}"));
         Intent extras = new Intent().putExtra("TargetId", "102").putExtra("isSingle", true).putExtra("NickName", "Bob")
                 .putExtra("ChatID", MessageBuilder.getChatId("102", "101"));
-        ChatActivity chat = open(w, ChatActivity.class, extras);
+        ChatActivity chat = w.open(ChatActivity.class, extras);
         aliceOnline();
         awaitAnswers();
 
@@ -354,7 +350,7 @@ public class ChatJobsTest {
         w.backend.answer("/config/getFastSpeedy", ok("{\"fastSpeedys\":[\"Hello, how can I help?\"]}"))
                 .answer("/user/checkUserIdExist", ok("{\"userId\":\"102\",\"nickName\":\"Bob\",\"headImgUrl\":\"\"}"))
                 .answer("/userBlackList/checkBlack", ok(null));
-        ConversationListActivity list = open(w, ConversationListActivity.class, null);
+        ConversationListActivity list = w.open(ConversationListActivity.class, null);
         aliceOnline();
         awaitSent(w, "/config/getFastSpeedy");
         awaitAnswers();
@@ -407,7 +403,7 @@ public class ChatJobsTest {
         listAnswers();
         w.backend.answer("/im/getIMMsg", ok("{\"page\":{\"total\":1,\"list\":[" + group + "]}}"))
                 .answer("/im/getIMMsgInfo", ok("{\"info\":" + group + "}"));
-        ConversationListActivity list = open(w, ConversationListActivity.class, null);
+        ConversationListActivity list = w.open(ConversationListActivity.class, null);
         aliceOnline();
         awaitShows(list, "你没有待处理的申诉");
         clickRow(list, "申诉");
@@ -433,7 +429,7 @@ public class ChatJobsTest {
         bobOnline("900");
         w.backend.answer("/user/getCustomerId", ok("{\"customerUserId\":\"900\",\"headImgUrl\":\"\"}"))
                 .answer("/userBlackList/checkBlack", ok(null));
-        MainActivity main = open(w, MainActivity.class, null);
+        MainActivity main = w.open(MainActivity.class, null);
         aliceOnline();
         click(main, R.id.iv_mine);
         awaitSent(w, "/user/getCustomerId");
@@ -490,7 +486,7 @@ public class ChatJobsTest {
         MessageBuilder.saveChatMessage(in, "101", false, false);
         w.backend.answer("/task/getNeedDeal", ok("{\"needExamineCount\":2,\"needSubCount\":0}"));
         listAnswers();
-        MainActivity main = open(w, MainActivity.class, null);
+        MainActivity main = w.open(MainActivity.class, null);
         click(main, R.id.butReceipt);
         MyPendingActivity hub = next(w, MyPendingActivity.class);
         awaitShows(hub, "你有待处理的审核任务");

@@ -6,7 +6,6 @@ import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
 import static com.melletor.part_time_job.chat.ChatJobsTest.awaitSent;
 import static com.melletor.part_time_job.chat.ChatJobsTest.awaitShows;
 import static com.melletor.part_time_job.chat.ChatJobsTest.clickRow;
-import static com.melletor.part_time_job.chat.ChatJobsTest.open;
 import static com.melletor.part_time_job.chat.ChatJobsTest.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -79,7 +78,7 @@ public class ChatRulesTest {
         w.backend.answer("/userBlackList/checkBlack", error("对方已将你拉黑"));
         Intent extras = new Intent().putExtra("TargetId", "102").putExtra("isSingle", true).putExtra("NickName", "Bob")
                 .putExtra("ChatID", MessageBuilder.getChatId("102", "101"));
-        ChatActivity chat = open(w, ChatActivity.class, extras);
+        ChatActivity chat = w.open(ChatActivity.class, extras);
         ChatJobsTest.runStartedServices(w);
         LoginWorld.await(() -> SPUtils.getInstance().getBoolean("JGMsgResult"), "Alice's IM login");
         awaitSent(w, "/userBlackList/checkBlack");
@@ -98,7 +97,7 @@ public class ChatRulesTest {
     @Test public void moderatorsAreRefused() {
         w.backend.answer("/im/getIMMsgInfo", GROUP_INFO).answer("/im/checkGroupStatus", ok("{\"status\":1}"));
         Intent extras = new Intent().putExtra("GroupId", "5001").putExtra("groupBusinessType", 1);
-        MemberOpViolationActivity violation = open(w, MemberOpViolationActivity.class, extras);
+        MemberOpViolationActivity violation = w.open(MemberOpViolationActivity.class, extras);
         awaitSent(w, "/im/getIMMsgInfo");
         ((RadioButton) violation.findViewById(R.id.rbRecAuth)).setChecked(true);
         click(violation, R.id.btnSubmitViolation);
@@ -110,7 +109,7 @@ public class ChatRulesTest {
         w.awaitToast("已受理");
 
         w.backend.answer("/im/checkGroupStatus", ok("{\"status\":1}"));
-        ProhibitionUserActivity ban = open(w, ProhibitionUserActivity.class, extras);
+        ProhibitionUserActivity ban = w.open(ProhibitionUserActivity.class, extras);
         ((RadioButton) ban.findViewById(R.id.rbProhibitionPermanent)).setChecked(true);
         click(ban, R.id.btnSubmitViolation);
         w.awaitToast("请输入原因");
@@ -124,17 +123,17 @@ public class ChatRulesTest {
         in.setDirect(2);
         MessageBuilder.saveChatMessage(in, "101", false, false);
         w.backend.answer("/task/getNeedDeal", ok("{\"needExamineCount\":0,\"needSubCount\":0}"));
-        MyPendingActivity hub = open(w, MyPendingActivity.class, null);
+        MyPendingActivity hub = w.open(MyPendingActivity.class, null);
         awaitShows(hub, "你有待处理的任务咨询");
 
         w.backend.answer("/userBlackList/checkBlack", ok(null));
         Intent extras = new Intent().putExtra("TargetId", "102").putExtra("isSingle", true).putExtra("NickName", "Bob")
                 .putExtra("ChatID", MessageBuilder.getChatId("102", "101"));
-        open(w, ChatActivity.class, extras);
+        w.open(ChatActivity.class, extras);
         assertEquals(0, MessageBuilder.getChatSingleUser(MessageBuilder.getChatId("102", "101"), "101").getUnReadMsgCount());
 
         w.backend.answer("/task/getNeedDeal", error("系统繁忙"));
-        open(w, MyPendingActivity.class, null);
+        w.open(MyPendingActivity.class, null);
         LoginWorld.await(() -> "系统繁忙".equals(utilToast()), "toast 系统繁忙");
     }
 
@@ -162,7 +161,7 @@ public class ChatRulesTest {
         Head in = MessageBuilder.createTextMessage("102", "101", "hi Alice", "tok-b", "Bob", "", "", false, 0, "").getHead();
         in.setDirect(2);
         MessageBuilder.saveChatMessage(in, "101", false, false);
-        ConversationListActivity list = open(w, ConversationListActivity.class, null);
+        ConversationListActivity list = w.open(ConversationListActivity.class, null);
         awaitSent(w, "/user/getCustomerId");
         awaitShows(list, "客服通知");
         clickRow(list, "客服通知");

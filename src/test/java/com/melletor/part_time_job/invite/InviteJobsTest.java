@@ -59,7 +59,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -83,7 +82,7 @@ public class InviteJobsTest {
     @Test public void inviteFriendsAndShare() {
         w.backend.answer("/userFriend/inviteIndex", INVITE_INDEX).answer("/config/getShare", SHARE)
                 .answer("/userFriend/invitePoster", ok("{\"posterList\":[\"" + w.backend.url() + "/p1.png\",\"" + w.backend.url() + "/p2.png\"]}"));
-        InvitationMainActivity screen = open(InvitationMainActivity.class, null);
+        InvitationMainActivity screen = w.open(InvitationMainActivity.class, null);
         awaitShows(screen, "AB12CD");
         click(screen, R.id.butInvitationCopy);
         w.awaitToast("复制成功");
@@ -111,7 +110,7 @@ public class InviteJobsTest {
                 .answer("/userFriend/apprenticeList", ok("{\"page\":{\"total\":1,\"list\":[{\"userId\":\"77\",\"nickName\":\"小红\",\"giveMasterAccount\":\"0.80\"}]}}"))
                 .answer("/userFriend/apprenticeDetail", ok("{\"userId\":\"77\",\"nickName\":\"小红\",\"giveMasterAccount\":\"0.80\",\"registDate\":1700000000000}"))
                 .answer("/userFriend/apprenticeOrders", ok("{\"page\":{\"total\":1,\"list\":[{\"orderName\":\"好友完成任务\",\"account\":\"0.80\",\"createDate\":1700000000000}]}}"));
-        InvitationMainActivity invitation = open(InvitationMainActivity.class, null);
+        InvitationMainActivity invitation = w.open(InvitationMainActivity.class, null);
         click(invitation, R.id.tvExtensionData);
         ExtensionDataActivity data = w.next(ExtensionDataActivity.class);
         awaitShows(data, "今日新增(一级)：2");
@@ -122,7 +121,7 @@ public class InviteJobsTest {
         awaitShows(income, "+0.80");
         assertTrue(shows(income, "小红"));
         assertEquals("77", w.sent("/userFriend/apprenticeOrders").getString("friendUserId"));
-        ApprenticeActivity friends = open(ApprenticeActivity.class, null); // declared; nothing in the app starts it
+        ApprenticeActivity friends = w.open(ApprenticeActivity.class, null); // declared; nothing in the app starts it
         awaitShows(friends, "共1个一级好友");
         assertTrue(shows(friends, "小红"));
     }
@@ -133,7 +132,7 @@ public class InviteJobsTest {
                 .answer("/userFriend/drIndex", ok("{\"title\":\"推广达人\",\"content\":\"邀请10人提现\",\"requireMaxCashCount\":10,\"cashCount\":3,\"roleType\":1}"))
                 .answer("/config/getDrRules", ok("{\"html\":{\"html\":\"<p>规则</p>\"}}"))
                 .answer("/userFriend/applyDr", ok(null));
-        InvitationMainActivity invitation = open(InvitationMainActivity.class, null);
+        InvitationMainActivity invitation = w.open(InvitationMainActivity.class, null);
         awaitShows(invitation, "AB12CD");
         click(invitation, R.id.tvPromotionTalent);
         PromotionTalentActivity talent = w.next(PromotionTalentActivity.class);
@@ -150,7 +149,7 @@ public class InviteJobsTest {
                 .answer("/userFriend/drIndex", ok("{\"roleType\":5,\"drflHtml\":\"<p>达人福利</p>\"}"))
                 .answer("/userFriend/flData", ok("{\"monthType\":1,\"flData\":[{\"title\":\"本月邀请\",\"titleVal\":\"10人\",\"redPacketVal\":\"20\",\"status\":1}]}"))
                 .answer("/userFriend/getFlAward", ok(null));
-        InvitationMainActivity invitation = open(InvitationMainActivity.class, null);
+        InvitationMainActivity invitation = w.open(InvitationMainActivity.class, null);
         awaitShows(invitation, "AB12CD");
         click(invitation, R.id.tvPromotionTalent);
         PromotionReachedActivity reached = w.next(PromotionReachedActivity.class);
@@ -168,7 +167,7 @@ public class InviteJobsTest {
                         + "\"awards\":[{\"nickName\":\"阿强\",\"friendCashCount\":\"12\",\"reward\":\"50\"}],"
                         + "\"ufts\":[{\"id\":\"t1\",\"num\":\"8\",\"status\":\"0\"},{\"id\":\"t0\",\"num\":\"7\",\"status\":\"1\"}]}"))
                 .answer("/task/recWeekSort", ok("{\"awards\":[{\"nickName\":\"小王\",\"recFriendNum\":\"30\",\"reward\":\"20\"}]}"));
-        InvitationMainActivity invitation = open(InvitationMainActivity.class, null);
+        InvitationMainActivity invitation = w.open(InvitationMainActivity.class, null);
         click(invitation, R.id.tvInvitationView);
         PromotionAwardActivity award = w.next(PromotionAwardActivity.class);
         awaitShows(award, "阿强");
@@ -176,11 +175,11 @@ public class InviteJobsTest {
         click(award, R.id.tvPreviousList);
         LoginWorld.await(() -> "2".equals(w.sent("/userFriend/apprenticeWeekSort").getString("type")), "last week's board");
 
-        RankingListActivity ranking = open(RankingListActivity.class, null);
+        RankingListActivity ranking = w.open(RankingListActivity.class, null);
         awaitShows(ranking, "小王");
         assertEquals("1", w.sent("/task/recWeekSort").getString("type"));
 
-        ApprenticeRankingActivity apprentices = open(ApprenticeRankingActivity.class, null);
+        ApprenticeRankingActivity apprentices = w.open(ApprenticeRankingActivity.class, null);
         awaitShows(apprentices, "我的排名:3");
         clickRow(apprentices, R.id.rvPeriodsNum, 1);
         LoginWorld.await(() -> "t0".equals(w.sent("/userFriend/apprenticeWeekSort").getString("timesId")), "period 7");
@@ -193,7 +192,7 @@ public class InviteJobsTest {
                         + "\"datas\":[{\"title\":\"邀请赚钱\",\"content\":\"邀请好友得积分\",\"jumpType\":3}]}"))
                 .answer("/bonus/getBonus", ok("{\"bonusAccount\":\"1.20\"}"))
                 .answer("/bonus/pointsList", ok("{\"page\":{\"total\":1,\"list\":[{\"orderTypeName\":\"完成任务\",\"count\":\"+5\"}]}}"));
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = w.open(MainActivity.class, null);
         click(main, R.id.ivBonusTab);
         awaitShows(main, "邀请好友得积分");
         assertTrue(shows(main, "88"));
@@ -212,7 +211,7 @@ public class InviteJobsTest {
         w.backend.answer("/user/getUserSigned", ok("{\"userSigned\":{\"continueDays\":3,\"todaySigned\":false,\"account\":\"1.50\","
                         + "\"indexs\":[{\"index\":4,\"isCurrentDay\":true}]}}"))
                 .answer("/user/userSigned", ok("{\"signResu\":{\"signCode\":1,\"msg\":\"签到成功\",\"money\":\"0.50\"}}"));
-        SignInActivity screen = open(SignInActivity.class, null);
+        SignInActivity screen = w.open(SignInActivity.class, null);
         awaitShows(screen, "立即签到");
         assertTrue(shows(screen, "1.50"));
         click(screen, R.id.butSubmitSign);
@@ -226,7 +225,7 @@ public class InviteJobsTest {
         w.backend.answer("/user/everyDayIndex", ok("{\"totalAward\":\"3.00\",\"remainTime\":3600000,\"steps\":["
                         + "{\"step\":1,\"title\":\"完成3个任务\",\"awardAccount\":\"1.00\",\"finishCount\":3,\"requireCount\":3,\"status\":1,\"type\":\"task\"}]}"))
                 .answer("/user/getEveryDayAward", ok(null));
-        EveryDayTaskActivity screen = open(EveryDayTaskActivity.class, null);
+        EveryDayTaskActivity screen = w.open(EveryDayTaskActivity.class, null);
         awaitShows(screen, "待领取");
         assertTrue(shows(screen, "3/3"));
         clickChild(screen, R.id.rvEveryDayTask, 0, R.id.butEveryDayTask);
@@ -242,7 +241,7 @@ public class InviteJobsTest {
                 .answer("/task/getTodayFinishTaskCount", ok("{\"todayFinishTaskCount\":2}"))
                 .answer("/earlyLock/joinEarlyLock", ok(null))
                 .answer("/earlyLock/getMyHis", ok("{\"successfulClockCount\":6,\"page\":{\"total\":0}}"));
-        EveryDayClockInActivity screen = open(EveryDayClockInActivity.class, null);
+        EveryDayClockInActivity screen = w.open(EveryDayClockInActivity.class, null);
         awaitShows(screen, "参加今日挑战");
         assertTrue(shows(screen, "10人"));
         click(screen, R.id.tvButJoinChallenge);
@@ -270,7 +269,7 @@ public class InviteJobsTest {
                         + "{\"title\":\"提交后多久审核？\",\"answsers\":[\"24小时\",\"一周\"],\"rightAnswer\":1}]"))
                 .answer("/user/doNewUserTask", ok(null))
                 .answer("/user/drawAccountVersion2", ok("{\"money\":\"1.00\"}"));
-        NewbieTask2Activity newbie = open(NewbieTask2Activity.class, null);
+        NewbieTask2Activity newbie = w.open(NewbieTask2Activity.class, null);
         awaitShows(newbie, "做单小测试");
         clickChild(newbie, R.id.rvNewbieTask, 0, R.id.butNewbieTask);
         AnswerActivity quiz = w.next(AnswerActivity.class);
@@ -295,7 +294,7 @@ public class InviteJobsTest {
         String page = w.backend.url() + "/q";
         w.backend.answer("/index/findMenus", ok("{\"findMenus\":[{\"name\":\"问卷调查\",\"type\":\"3\",\"jumpType\":2,\"url\":\"" + page + "\"},"
                 + "{\"name\":\"每日签到\",\"type\":\"1\",\"jumpType\":1,\"url\":\"/PageSignIn/SignIn\"}]}"));
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = w.open(MainActivity.class, null);
         click(main, R.id.iv_find);
         awaitShows(main, "问卷调查");
         clickRow(main, R.id.rvList, 1);
@@ -311,7 +310,7 @@ public class InviteJobsTest {
     @Test public void gameWallAndItsBridge() throws Exception {
         String page = w.backend.url() + "/game?";
         Intent extras = new Intent().putExtra("LoadUrl", page).putExtra("WebTitle", "更多游戏").putExtra("WebType", "5");
-        WebActivity web = open(WebActivity.class, extras);
+        WebActivity web = w.open(WebActivity.class, extras);
         WebView view = web.findViewById(R.id.webUrl);
         String loaded = shadowOf(view).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(page + "device_ids={\"7\":\"\"}&device_type=2&media_id=M1&user_id=7&sign="));
@@ -342,14 +341,6 @@ public class InviteJobsTest {
         idle();
     }
 
-
-    <T extends Activity> T open(Class<T> screen, Intent extras) {
-        Intent intent = new Intent(w.app, screen);
-        if (extras != null) intent.putExtras(extras);
-        T started = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return started;
-    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));

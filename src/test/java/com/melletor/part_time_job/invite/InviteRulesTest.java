@@ -45,10 +45,10 @@ public class InviteRulesTest {
 
     @Test public void growthPagesNeedASignedInUser() {
         SPUtils.getInstance().put("token", "");
-        MainActivity main = jobs.open(MainActivity.class, null);
+        MainActivity main = jobs.w.open(MainActivity.class, null);
         click(main, R.id.ivBonusTab);
         w.next(WXLoginActivity.class);
-        InvitationMainActivity invitation = jobs.open(InvitationMainActivity.class, null);
+        InvitationMainActivity invitation = jobs.w.open(InvitationMainActivity.class, null);
         click(invitation, R.id.butInvitationCopy);
         w.next(WXLoginActivity.class);
         assertTrue(w.backend.requests("/bonus/index").isEmpty());
@@ -57,7 +57,7 @@ public class InviteRulesTest {
     /** Without the share settings the link isn't copied; without a QQ client nothing goes to QQ. */
     @Test public void sharingNeedsItsSettingsAndTheClient() throws Exception {
         w.backend.answer("/config/getShare", error("分享未配置"));
-        InvitationMainActivity screen = jobs.open(InvitationMainActivity.class, null);
+        InvitationMainActivity screen = jobs.w.open(InvitationMainActivity.class, null);
         LoginWorld.await(() -> !w.backend.requests("/config/getShare").isEmpty(), "the share settings");
         click(screen, R.id.tvShareLink);
         w.awaitToast("复制失败");
@@ -68,18 +68,18 @@ public class InviteRulesTest {
 
     @Test public void signInOncePerDayAndItsErrorAnswer() throws Exception {
         w.backend.answer("/user/getUserSigned", ok("{\"userSigned\":{\"continueDays\":4,\"todaySigned\":true,\"account\":\"2.00\"}}"));
-        SignInActivity signed = jobs.open(SignInActivity.class, null);
+        SignInActivity signed = jobs.w.open(SignInActivity.class, null);
         awaitShows(signed, "今日已签到");
         assertFalse(signed.findViewById(R.id.butSubmitSign).isEnabled());
         assertTrue(shows(signed, "已领取"));
         w.backend.answer("/user/getUserSigned", error("签到活动已结束"));
-        jobs.open(SignInActivity.class, null);
+        jobs.w.open(SignInActivity.class, null);
         w.awaitToast("签到活动已结束");
     }
 
     @Test public void bonusClaimedOncePerDayAndNotBelowOneCent() throws Exception {
         w.backend.answer("/bonus/index", ok("{\"canBonusAccount\":\"1.20\",\"todayAward\":1}"));
-        MainActivity main = jobs.open(MainActivity.class, null);
+        MainActivity main = jobs.w.open(MainActivity.class, null);
         click(main, R.id.ivBonusTab);
         awaitShows(main, "今日您已领取，请明日再来吧！");
         click(main, R.id.tvCanGetBonus);
@@ -87,7 +87,7 @@ public class InviteRulesTest {
         assertTrue(shownOver(main, FollowDialog.class)); // the tip, not the claim pop-up
         assertTrue(main.findViewById(R.id.butDirectGet) == null);
         w.backend.answer("/bonus/index", ok("{\"canBonusAccount\":\"0.00\",\"todayAward\":0}"));
-        MainActivity next = jobs.open(MainActivity.class, null);
+        MainActivity next = jobs.w.open(MainActivity.class, null);
         click(next, R.id.ivBonusTab);
         awaitShows(next, "你有0.00元分红待领取");
         click(next, R.id.tvCanGetBonus);
@@ -101,7 +101,7 @@ public class InviteRulesTest {
                 .answer("/earlyLock/index", ok("{\"type\":3}"))
                 .answer("/user/getUserSingleAccountInfo", ok("{\"account\":\"20.00\"}"))
                 .answer("/task/getTodayFinishTaskCount", ok("{\"todayFinishTaskCount\":0}"));
-        EveryDayClockInActivity screen = jobs.open(EveryDayClockInActivity.class, null);
+        EveryDayClockInActivity screen = jobs.w.open(EveryDayClockInActivity.class, null);
         awaitShows(screen, "参加今日挑战");
         click(screen, R.id.tvButJoinChallenge);
         awaitShows(screen, "¥20.00");
@@ -116,7 +116,7 @@ public class InviteRulesTest {
     @Test public void quizNeedsAnAnswerBeforeMovingOn() {
         w.backend.answer("/user/getQuestions", ok("[{\"title\":\"Q1\",\"answsers\":[\"A\",\"B\"],\"rightAnswer\":1},"
                 + "{\"title\":\"Q2\",\"answsers\":[\"A\",\"B\"],\"rightAnswer\":2}]"));
-        AnswerActivity screen = jobs.open(AnswerActivity.class, null);
+        AnswerActivity screen = jobs.w.open(AnswerActivity.class, null);
         awaitShows(screen, "Q1");
         click(screen, R.id.butNext);
         w.awaitToast("请选择答案");
@@ -129,12 +129,12 @@ public class InviteRulesTest {
                 .answer("/userFriend/applyDr", error("邀请人数不足"))
                 .answer("/user/everyDayIndex", ok("{\"remainTime\":3600000,\"steps\":[{\"step\":1,\"title\":\"完成3个任务\",\"status\":1,\"type\":\"task\"}]}"))
                 .answer("/user/getEveryDayAward", error("奖励已发完"));
-        PromotionTalentActivity talent = jobs.open(PromotionTalentActivity.class, null);
+        PromotionTalentActivity talent = jobs.w.open(PromotionTalentActivity.class, null);
         awaitShows(talent, "过期重新申请");
         click(talent, R.id.butApplyTalent);
         w.awaitToast("邀请人数不足");
         LoginWorld.freshToasts();
-        EveryDayTaskActivity tasks = jobs.open(EveryDayTaskActivity.class, null);
+        EveryDayTaskActivity tasks = jobs.w.open(EveryDayTaskActivity.class, null);
         InviteJobsTest.clickChild(tasks, R.id.rvEveryDayTask, 0, R.id.butEveryDayTask);
         w.awaitToast("奖励已发完");
     }
@@ -142,8 +142,8 @@ public class InviteRulesTest {
     @Test public void emptyListsShowTheirTips() {
         w.backend.answer("/task/recWeekSort", error(""))
                 .answer("/bonus/pointsList", ok("{\"page\":{\"total\":0}}"));
-        awaitShows(jobs.open(RankingListActivity.class, null), "当期无人接单");
-        awaitShows(jobs.open(IntegralBonusRecordActivity.class, null), "你的积分去当演员了!");
+        awaitShows(jobs.w.open(RankingListActivity.class, null), "当期无人接单");
+        awaitShows(jobs.w.open(IntegralBonusRecordActivity.class, null), "你的积分去当演员了!");
     }
 
     private static boolean shownOver(android.app.Activity screen, Class<?> popup) {

@@ -8,7 +8,6 @@ import static com.melletor.part_time_job.publish.PublishJobsTest.awaitText;
 import static com.melletor.part_time_job.publish.PublishJobsTest.clickRow;
 import static com.melletor.part_time_job.publish.PublishJobsTest.confirm;
 import static com.melletor.part_time_job.publish.PublishJobsTest.idle;
-import static com.melletor.part_time_job.publish.PublishJobsTest.open;
 import static com.melletor.part_time_job.publish.PublishJobsTest.signedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +43,7 @@ public class ManageDetailJobsTest {
     /** The page as the list row opens it (TaskFragment1: extra TaskId). */
     PublishManagerDetailActivity openDetail(String answer) {
         w.backend.answer("/task/publishTaskDetail", answer);
-        PublishManagerDetailActivity screen = open(w, PublishManagerDetailActivity.class,
+        PublishManagerDetailActivity screen = w.open(PublishManagerDetailActivity.class,
                 new Intent(w.app, PublishManagerDetailActivity.class).putExtra("TaskId", "t-9"));
         awaitText(screen, "编码：N-9");
         return screen;

@@ -7,7 +7,6 @@ import static com.melletor.part_time_job.publish.PublishJobsTest.awaitText;
 import static com.melletor.part_time_job.publish.PublishJobsTest.clickRow;
 import static com.melletor.part_time_job.publish.PublishJobsTest.clickText;
 import static com.melletor.part_time_job.publish.PublishJobsTest.idle;
-import static com.melletor.part_time_job.publish.PublishJobsTest.open;
 import static com.melletor.part_time_job.publish.PublishJobsTest.shown;
 import static com.melletor.part_time_job.publish.PublishJobsTest.signedIn;
 import static com.melletor.part_time_job.publish.PublishJobsTest.started;
@@ -70,7 +69,7 @@ public class PromoteJobsTest {
                         + "\"status\":1,\"timeLimit\":10,\"everyDayRepeat\":\"1\",\"refreshCount\":4}]}"))
                 .answer("/user/getRefreshCount", ok("{\"remainCount\":3}"))
                 .answer("/taskAutoRefresh/updateAutoRefreshStatus", ok(null));
-        AutoRefreshActivity screen = open(w, AutoRefreshActivity.class, new Intent(w.app, AutoRefreshActivity.class)
+        AutoRefreshActivity screen = w.open(AutoRefreshActivity.class, new Intent(w.app, AutoRefreshActivity.class)
                 .putExtra("TaskId", "t-9").putExtra("TaskTitle", ""));
         awaitText(screen, "早高峰");
         awaitText(screen, "当前剩余刷新次数:3 次");
@@ -87,7 +86,7 @@ public class PromoteJobsTest {
     /** Job 25: a new daily plan: name, start and end on the time picker, frequency from the list. */
     @Test public void scheduleDailyRefresh() {
         w.backend.answer("/taskAutoRefresh/saveOrUpdateAutoRefresh", ok(null));
-        AutoRefreshSetActivity screen = open(w, AutoRefreshSetActivity.class,
+        AutoRefreshSetActivity screen = w.open(AutoRefreshSetActivity.class,
                 new Intent(w.app, AutoRefreshSetActivity.class).putExtra("TaskId", "t-9"));
         type(screen, R.id.etRefreshName, "早高峰");
         click(screen, R.id.rgRepeatDayTimeYes);
@@ -111,7 +110,7 @@ public class PromoteJobsTest {
     /** The timed-top page as the management page opens it (type 1). */
     TimeTopAndRecommendationActivity openTimedTop(String tars) {
         w.backend.answer("/taskAutoTop/getAutoTops", ok("{\"topServiceFee\":2.0,\"tars\":[" + tars + "]}"));
-        TimeTopAndRecommendationActivity screen = open(w, TimeTopAndRecommendationActivity.class,
+        TimeTopAndRecommendationActivity screen = w.open(TimeTopAndRecommendationActivity.class,
                 new Intent(w.app, TimeTopAndRecommendationActivity.class).putExtra("TaskId", "t-9")
                         .putExtra("TimeTopAndRecommendationType", 1));
         LoginWorld.await(() -> !w.backend.requests("/taskAutoTop/getAutoTops").isEmpty(), "the schedules");
@@ -161,7 +160,7 @@ public class PromoteJobsTest {
                 .answer("/user/userIndex", "{\"code\":1,\"data\":{\"page\":{\"total\":1,\"list\":[{\"id\":9,\"title\":\"关注抖音号\","
                         + "\"projectName\":\"抖音\",\"singlePrice\":\"1.5\",\"typeName\":\"关注\",\"img\":\"\"}]}}}")
                 .answer("/taskCompetition/doingCompetition", ok(null));
-        BiddingPriceActivity2 bidding = open(w, BiddingPriceActivity2.class, null);
+        BiddingPriceActivity2 bidding = w.open(BiddingPriceActivity2.class, null);
         awaitText(bidding, "当前价格: 3.5元");
         awaitText(bidding, "下载注册");
         clickRow(bidding, "空位，点击参与竞价");

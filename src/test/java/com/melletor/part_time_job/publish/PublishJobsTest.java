@@ -36,7 +36,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -65,12 +64,6 @@ public class PublishJobsTest {
             user.setNickName("小明");
         });
         return w;
-    }
-
-    static <T extends Activity> T open(LoginWorld w, Class<T> screen, Intent intent) {
-        T started = Robolectric.buildActivity(screen, intent == null ? new Intent(w.app, screen) : intent).setup().get();
-        idle();
-        return started;
     }
 
     static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
@@ -163,7 +156,7 @@ public class PublishJobsTest {
         w.backend.answer("/task/getPublishConfig", TYPES).answer("/task/getPubSerFee", ok("{\"publishTaskServiceFee\":10}"))
                 .answer("/task/myPublishTask", ok("{\"page\":{\"total\":0,\"list\":[]}}")).answer("/task/saveTask", ok(null));
         draft("关注抖音号", "1.5", 2, 6);
-        PublishTaskActivity manage = open(w, PublishTaskActivity.class, null);
+        PublishTaskActivity manage = w.open(PublishTaskActivity.class, null);
         click(manage, R.id.llAddTask);
         EditTaskActivity editor = w.next(EditTaskActivity.class);
         awaitSent(w, "/task/getPublishConfig");
@@ -181,7 +174,7 @@ public class PublishJobsTest {
     @Test public void manageMyPublishedTasks() {
         w.backend.answer("/task/myPublishTask", ok("{\"page\":{\"total\":1,\"list\":[{\"id\":\"t-9\",\"title\":\"关注抖音号\","
                 + "\"projectName\":\"抖音\",\"status\":2}]}}"));
-        PublishTaskActivity screen = open(w, PublishTaskActivity.class, null);
+        PublishTaskActivity screen = w.open(PublishTaskActivity.class, null);
         awaitText(screen, "关注抖音号");
         assertEquals("1", w.sent("/task/myPublishTask").getString("status"));
         clickRow(screen, "关注抖音号");
@@ -191,7 +184,7 @@ public class PublishJobsTest {
     /** Who is doing my task. */
     @Test public void seeWhoIsDoingMyTask() {
         w.backend.answer("/task/getDoingTaskUserList", ok("{\"page\":{\"total\":1,\"list\":[{\"userId\":\"8\",\"nickName\":\"小李\"}]}}"));
-        DoingTaskActivity screen = open(w, DoingTaskActivity.class,
+        DoingTaskActivity screen = w.open(DoingTaskActivity.class,
                 new Intent(w.app, DoingTaskActivity.class).putExtra("TaskID", "t-9"));
         awaitText(screen, "小李");
         assertEquals("t-9", w.sent("/task/getDoingTaskUserList").getString("taskId"));
@@ -200,7 +193,7 @@ public class PublishJobsTest {
     /** Export: range, reviewed data and format are sent with the export operation (doType 14). */
     @Test public void exportTaskData() {
         w.backend.answer("/task/doTask", ok("{\"url\":\"\"}"));
-        ExportDataActivity screen = open(w, ExportDataActivity.class,
+        ExportDataActivity screen = w.open(ExportDataActivity.class,
                 new Intent(w.app, ExportDataActivity.class).putExtra("TaskId", "t-9"));
         ((TextView) screen.findViewById(R.id.tvStartTime)).setText("2024-01-01 00:00:00");
         ((TextView) screen.findViewById(R.id.tvEndTime)).setText("2024-01-31 00:00:00");
@@ -219,7 +212,7 @@ public class PublishJobsTest {
         w.backend.answer("/config/getRefreshConfig", ok("{\"remainTaskAccount\":\"30.00\",\"remainRefreshCount\":2,"
                 + "\"refreshs\":[{\"refreshCount\":10,\"price\":\"1.00\"},{\"refreshCount\":50,\"price\":\"4.00\"}]}"))
                 .answer("/task/buyRefreshPacket", ok(null));
-        BuyRefreshPackageActivity screen = open(w, BuyRefreshPackageActivity.class, null);
+        BuyRefreshPackageActivity screen = w.open(BuyRefreshPackageActivity.class, null);
         awaitText(screen, "¥30.00");
         click(screen, R.id.btn_buy);
         confirm(screen);

@@ -11,7 +11,6 @@ import static com.melletor.part_time_job.publish.PublishJobsTest.clickText;
 import static com.melletor.part_time_job.publish.PublishJobsTest.awaitSent;
 import static com.melletor.part_time_job.publish.PublishJobsTest.awaitText;
 import static com.melletor.part_time_job.publish.PublishJobsTest.confirm;
-import static com.melletor.part_time_job.publish.PublishJobsTest.open;
 import static com.melletor.part_time_job.publish.PublishJobsTest.signedIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +44,7 @@ public class PublishRulesTest {
 
     /** "下一步" on the editor holding the draft. */
     private EditTaskActivity next() {
-        EditTaskActivity editor = open(w, EditTaskActivity.class, null);
+        EditTaskActivity editor = w.open(EditTaskActivity.class, null);
         awaitSent(w, "/task/getPublishConfig");
         click(editor, com.soldador.job.R.id.butNext);
         return editor;
@@ -102,7 +101,7 @@ public class PublishRulesTest {
 
     /** Export needs a start time. */
     @Test public void exportWithoutStartTime() {
-        ExportDataActivity screen = open(w, ExportDataActivity.class,
+        ExportDataActivity screen = w.open(ExportDataActivity.class,
                 new Intent(w.app, ExportDataActivity.class).putExtra("TaskId", "t-9"));
         click(screen, R.id.tvSubmit);
         w.awaitToast("请选择开始时间");
@@ -112,7 +111,7 @@ public class PublishRulesTest {
     /** A refresh plan needs a name, a start after now, an end and a frequency; the server's refusal shows. */
     @Test public void autoRefreshPlanChecks() {
         w.backend.answer("/taskAutoRefresh/saveOrUpdateAutoRefresh", "{\"code\":0,\"msg\":\"刷新次数不足\"}");
-        AutoRefreshSetActivity screen = open(w, AutoRefreshSetActivity.class,
+        AutoRefreshSetActivity screen = w.open(AutoRefreshSetActivity.class,
                 new Intent(w.app, AutoRefreshSetActivity.class).putExtra("TaskId", "t-9"));
         click(screen, R.id.btn_sure);
         w.awaitToast("请输入自动刷新名称");
@@ -142,7 +141,7 @@ public class PublishRulesTest {
     /** A new timed top needs a name, a start time and its hours before it is sent. */
     @Test public void timedTopChecks() {
         w.backend.answer("/taskAutoTop/getAutoTops", ok("{\"topServiceFee\":2.0,\"tars\":[]}"));
-        TimeTopAndRecommendationActivity screen = open(w, TimeTopAndRecommendationActivity.class,
+        TimeTopAndRecommendationActivity screen = w.open(TimeTopAndRecommendationActivity.class,
                 new Intent(w.app, TimeTopAndRecommendationActivity.class).putExtra("TaskId", "t-9")
                         .putExtra("TimeTopAndRecommendationType", 1));
         awaitSent(w, "/taskAutoTop/getAutoTops");

@@ -5,7 +5,6 @@ import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
 import static com.melletor.part_time_job.activity.use.LoginWorld.type;
 import static com.melletor.part_time_job.publish.PublishJobsTest.awaitText;
 import static com.melletor.part_time_job.publish.PublishJobsTest.confirm;
-import static com.melletor.part_time_job.publish.PublishJobsTest.open;
 import static com.melletor.part_time_job.publish.PublishJobsTest.signedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -45,7 +44,7 @@ public class ReviewJobsTest {
 
     /** As the management page opens it: the task id under RecID and TaskId. */
     TaskExamineActivity openReview() {
-        TaskExamineActivity screen = open(w, TaskExamineActivity.class, new Intent(w.app, TaskExamineActivity.class)
+        TaskExamineActivity screen = w.open(TaskExamineActivity.class, new Intent(w.app, TaskExamineActivity.class)
                 .putExtra("RecID", "t-9").putExtra("TaskId", "t-9"));
         awaitText(screen, "小李");
         assertEquals("t-9", w.sent("/task/examineTaskDoingList").getString("taskId"));

@@ -36,7 +36,7 @@ public class TaskPeopleJobsTest {
     @Before public void setUp() throws Exception {
         w = signedIn();
         w.backend.answer("/task/publishTaskDetail", ManageDetailJobsTest.detail(3, 0));
-        manage = PublishJobsTest.open(w, PublishManagerDetailActivity.class,
+        manage = w.open(PublishManagerDetailActivity.class,
                 new Intent(w.app, PublishManagerDetailActivity.class).putExtra("TaskId", "t-9"));
         awaitText(manage, "编码：N-9");
     }

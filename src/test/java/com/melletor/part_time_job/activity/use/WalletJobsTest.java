@@ -29,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -47,15 +46,6 @@ public class WalletJobsTest {
 
     @Before public void setUp() throws Exception { w = new LoginWorld(); }
     @After public void tearDown() { w.close(); }
-
-    /** The screen as the app starts it (an intent to the class, plus the caller's extras). */
-    <T extends Activity> T open(Class<T> screen, Intent extras) {
-        Intent intent = new Intent(w.app, screen);
-        if (extras != null) intent.putExtras(extras);
-        T started = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return started;
-    }
 
     /** Whether a visible text on the screen (or a pop-up over it) reads so. */
     static boolean shows(Activity screen, String text) {
@@ -95,7 +85,7 @@ public class WalletJobsTest {
                 .answer("/user/userHasRealName", REAL_NAME)
                 .answer("/order/inVestOrder", ok("{\"orderId\":\"o-1\"}"))
                 .answer("/pay/prePay", PREPAY_WX);
-        RechargeActivity screen = open(RechargeActivity.class, null);
+        RechargeActivity screen = w.open(RechargeActivity.class, null);
         awaitShows(screen, "2.充值的金额，提现需扣除2%的手续费");
         clickRow(screen, R.id.rvPayType, 1);
         type(screen, R.id.editPayMoney, "50");
@@ -116,7 +106,7 @@ public class WalletJobsTest {
                         + "\"account\":\"100.00\",\"isBindPhone\":true,\"accountCashServiceFee\":\"1\"}"))
                 .answer("/order/cashApply", ok(null));
         Intent extras = new Intent().putExtra("WithdrawalType", 1).putExtra("WithdrawalModeType", 1);
-        WithdrawalActivity screen = open(WithdrawalActivity.class, extras);
+        WithdrawalActivity screen = w.open(WithdrawalActivity.class, extras);
         awaitShows(screen, "可提现余额：100.00");
         type(screen, R.id.editBalanceMoney, "20");
         click(screen, R.id.butBalanceWithdrawal);
@@ -133,7 +123,7 @@ public class WalletJobsTest {
         w.backend.answer("/config/getPayType", ok("{\"supportWx\":true,\"supportZfb\":true}"))
                 .answer("/user/isBindPay", ok("{\"isBind\":false,\"isRealName\":false,\"remainCount\":3}"))
                 .answer("/user/bindWx", ok(null));
-        BalanceWithdrawalTypeActivity types = open(BalanceWithdrawalTypeActivity.class, new Intent().putExtra("WithdrawalType", 1));
+        BalanceWithdrawalTypeActivity types = w.open(BalanceWithdrawalTypeActivity.class, new Intent().putExtra("WithdrawalType", 1));
         awaitSent("/config/getPayType");
         clickRow(types, R.id.rvPayType, 1);
         awaitSent("/user/isBindPay");
@@ -156,7 +146,7 @@ public class WalletJobsTest {
         w.backend.answer("/user/userHasRealName", ok("{\"isRealName\":false,\"type\":1}"))
                 .answer("/user/isBindPay", ok("{}"))
                 .answer("/user/bindZfb", ok(null));
-        AlipayAuthActivity screen = open(AlipayAuthActivity.class, null);
+        AlipayAuthActivity screen = w.open(AlipayAuthActivity.class, null);
         type(screen, R.id.editAliPayAccount, "zs@example.com");
         type(screen, R.id.editRealName, "张三");
         type(screen, R.id.editCardNum, "110101199001011234");
@@ -173,7 +163,7 @@ public class WalletJobsTest {
         w.backend.answer("/order/myOrders", ok("{\"page\":{\"total\":1,\"list\":[{\"createDate\":1700000000000,"
                 + "\"account\":\"50.00\",\"currentAccount\":\"150.00\",\"currentTaskAccount\":\"8.00\",\"status\":1,"
                 + "\"orderType\":1,\"addOrSub\":1}]}}"));
-        RechargeRecordActivity screen = open(RechargeRecordActivity.class, null);
+        RechargeRecordActivity screen = w.open(RechargeRecordActivity.class, null);
         awaitShows(screen, "余额:150.00");
         assertTrue(shows(screen, "任务余额:8.00"));
         assertEquals(1, w.sent("/order/myOrders").getIntValue("pageNum"));
@@ -184,7 +174,7 @@ public class WalletJobsTest {
         w.backend.answer("/user/getDeposit", ok("{\"deposit\":\"200.00\"}"))
                 .answer("/user/getUserSingleAccountInfo", ok("{\"account\":\"500.00\"}"))
                 .answer("/user/addDeposit", ok(null));
-        BondActivity screen = open(BondActivity.class, null);
+        BondActivity screen = w.open(BondActivity.class, null);
         awaitShows(screen, "¥200.00");
         click(screen, R.id.tvRechargeMoney);
         awaitSent("/user/getUserSingleAccountInfo");
@@ -203,7 +193,7 @@ public class WalletJobsTest {
                 .answer("/user/userHasRealName", REAL_NAME)
                 .answer("/order/memberOrder", ok("{\"orderId\":\"m-1\"}"))
                 .answer("/pay/prePay", PREPAY_WX);
-        MemberCenterActivity screen = open(MemberCenterActivity.class, null);
+        MemberCenterActivity screen = w.open(MemberCenterActivity.class, null);
         awaitShows(screen, "单月会员");
         assertTrue(shows(screen, "原价：50元"));
         assertTrue(shows(screen, "任务发布数量10个"));
@@ -223,7 +213,7 @@ public class WalletJobsTest {
         w.backend.answer("/user/unionIndex", ok("{\"totalUserCount\":\"12\",\"finishTaskAccount\":\"88.00\","
                         + "\"finishTaskCount\":\"30\",\"profit\":\"6.60\",\"unionPerc\":\"10\",\"unionUrl\":\"http://127.0.0.1/u/7\"}"))
                 .answer("/user/setUnionPerc", ok(null));
-        LeagueBackstageActivity screen = open(LeagueBackstageActivity.class, null);
+        LeagueBackstageActivity screen = w.open(LeagueBackstageActivity.class, null);
         awaitShows(screen, "12人");
         assertTrue(shows(screen, "6.60元"));
         click(screen, R.id.ll_commission_set);

@@ -43,7 +43,7 @@ public class WalletRulesTest {
     private RechargeActivity recharge() {
         w.backend.answer("/config/getPayType", ok("{\"supportWx\":true,\"supportZfb\":true,\"payServiceFee\":\"2%\"}"))
                 .answer("/user/userHasRealName", WalletJobsTest.REAL_NAME);
-        return jobs.open(RechargeActivity.class, null);
+        return jobs.w.open(RechargeActivity.class, null);
     }
 
     @Test public void rechargeNeedsANonZeroAmount() {
@@ -87,7 +87,7 @@ public class WalletRulesTest {
     private WithdrawalActivity withdrawal() {
         w.backend.answer("/user/getCashInfo", ok("{\"realName\":\"张三\",\"aliPayNum\":\"zs@example.com\","
                 + "\"account\":\"100.00\",\"isBindPhone\":true,\"accountCashServiceFee\":\"1\"}"));
-        WithdrawalActivity screen = jobs.open(WithdrawalActivity.class,
+        WithdrawalActivity screen = jobs.w.open(WithdrawalActivity.class,
                 new Intent().putExtra("WithdrawalType", 1).putExtra("WithdrawalModeType", 1));
         jobs.awaitShows(screen, "可提现余额：100.00");
         return screen;
@@ -112,7 +112,7 @@ public class WalletRulesTest {
     @Test public void withdrawalNeedsABoundPhone() {
         w.loggedIn();
         w.backend.answer("/user/getCashInfo", ok("{\"account\":\"100.00\",\"isBindPhone\":false}"));
-        WithdrawalActivity screen = jobs.open(WithdrawalActivity.class, new Intent().putExtra("WithdrawalModeType", 1));
+        WithdrawalActivity screen = jobs.w.open(WithdrawalActivity.class, new Intent().putExtra("WithdrawalModeType", 1));
         jobs.awaitShows(screen, "请绑定手机号");
         withdraw(screen, "20", null);
         assertTrue(w.next(BindPhoneActivity.class).getIntent().getBooleanExtra("isWithdrawalBindPhone", false));
@@ -127,7 +127,7 @@ public class WalletRulesTest {
 
     @Test public void unionCommissionBetween1And40() throws InterruptedException {
         w.backend.answer("/user/unionIndex", ok("{\"totalUserCount\":\"12\",\"unionPerc\":\"10\",\"unionUrl\":\"http://127.0.0.1/u/7\"}"));
-        LeagueBackstageActivity screen = jobs.open(LeagueBackstageActivity.class, null);
+        LeagueBackstageActivity screen = jobs.w.open(LeagueBackstageActivity.class, null);
         jobs.awaitShows(screen, "12人");
         click(screen, R.id.ll_commission_set);
         type(screen, R.id.ed_commissionTextProportion, "41");
