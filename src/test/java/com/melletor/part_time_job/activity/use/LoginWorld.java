@@ -219,7 +219,10 @@ public final class LoginWorld implements AutoCloseable {
         return JSON.parseObject(sent.get(sent.size() - 1).param());
     }
 
+    /** The answers in flight reach the screens that asked, then the screens close. */
     @Override public void close() {
+        await(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, "the answers in flight");
+        shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         backend.close();
     }
