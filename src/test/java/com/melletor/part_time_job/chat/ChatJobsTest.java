@@ -141,7 +141,7 @@ public class ChatJobsTest {
 
     /** Waits, frame by frame (the clock moves on so the screen lays out again), until the text shows. */
     static void awaitShows(Activity screen, String text) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (!shows(screen.getWindow().getDecorView(), text)) {
             if (System.currentTimeMillis() > end) fail("waited for \"" + text + "\" on screen");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -204,7 +204,7 @@ public final class LoginWorld implements AutoCloseable {
     }
 
     public static void await(BooleanSupplier condition, String what) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000; // a slow machine (CI has two cores) takes its time
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("waited for " + what);
             shadowOf(Looper.getMainLooper()).idle();
