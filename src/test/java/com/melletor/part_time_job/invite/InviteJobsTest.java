@@ -10,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +48,6 @@ import com.melletor.part_time_job.model.been.ConfigDataJsonBeen;
 import com.melletor.part_time_job.utils.ToastUtil;
 import com.melletor.part_time_job.utils.UserInfoManager;
 import com.soldador.job.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import java.time.Duration;
@@ -386,18 +383,7 @@ public class InviteJobsTest {
     void weChatShared(int errCode) {
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = errCode;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = w.app.getPackageName();
-        args.content = "weixin://sendresp";
-        args.bundle = extras;
-        args.launchMode = 1;
-        MMessageActV2.send(new ContextWrapper(w.app) {
-            @Override public String getPackageName() { return "com.tencent.mm"; }
-        }, args);
-        w.next(WXEntryActivity.class);
+        w.weChatDelivers(resp);
         idle();
     }
 }

@@ -16,7 +16,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.content.ClipboardManager;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -39,7 +38,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.melletor.part_time_job.MainActivity;
 import com.soldador.job.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.use.PersonalPageActivity;
@@ -212,18 +210,7 @@ public class TaskJobsTest {
         assertEquals("com.tencent.mm", asked.getComponent().getPackageName());
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = 0;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = w.app.getPackageName();
-        args.content = "weixin://sendresp";
-        args.bundle = extras;
-        args.launchMode = 1;
-        MMessageActV2.send(new ContextWrapper(w.app) {
-            @Override public String getPackageName() { return "com.tencent.mm"; }
-        }, args);
-        w.next(WXEntryActivity.class);
+        w.weChatDelivers(resp);
     }
 
     /** Job 11: collect the task, share it to WeChat and copy its link, open the publisher's page. */

@@ -30,6 +30,7 @@ import com.lzy.okgo.OkGo;
 import com.melletor.part_time_job.utils.ToastUtil;
 import com.soldador.job.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.IOException;
@@ -168,6 +169,11 @@ public final class LoginWorld implements AutoCloseable {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.state = "bbbl_wx_login_test";
+        return weChatDelivers(resp);
+    }
+
+    /** WeChat hands its answer to the app's WXEntryActivity, the way WeChat delivers it. */
+    public WXEntryActivity weChatDelivers(BaseResp resp) {
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
