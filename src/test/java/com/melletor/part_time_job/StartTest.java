@@ -91,12 +91,12 @@ public class StartTest {
                 {R.id.tv_find, FindFragment.class, "/index/findMenus"},
                 {R.id.tv_mine, MineFragment.class, "/user/userCenter"}};
         for (Object[] t : tabs) {
-            main.findViewById((Integer) t[0]).performClick();
+            LoginWorld.tap(main.findViewById((Integer) t[0]));
             idle(5);
             assertTrue(t[1] + " shown", tab(main, (Class<?>) t[1]).isVisible());
             assertTrue(t[2] + " asked", !backend.requests((String) t[2]).isEmpty());
         }
-        main.findViewById(R.id.tv_home).performClick();
+        LoginWorld.tap(main.findViewById(R.id.tv_home));
         idle(3);
         assertTrue(tab(main, HomeFragment.class).isVisible());
     }
@@ -111,7 +111,7 @@ public class StartTest {
         assertEquals("Read Terms/Policy for the details.",
                 ((TextView) consent.findViewById(R.id.tvAgreementLink)).getText().toString());
         assertTrue(backend.requests("/config/getSecConfigs").isEmpty());
-        consent.findViewById(R.id.btn_ok).performClick();
+        LoginWorld.tap(consent.findViewById(R.id.btn_ok));
         assertTrue(SPUtils.getInstance().getBoolean("loginAgreement"));
 
         Intent next = afterConfig();
@@ -122,7 +122,7 @@ public class StartTest {
 
         // A guest who taps a tab that needs an account is sent to log in.
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        main.findViewById(R.id.tv_mine).performClick();
+        LoginWorld.tap(main.findViewById(R.id.tv_mine));
         idle(1);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(WXLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -291,11 +291,8 @@ public class PreferredJobsTest {
     /** Taps a row of a list (or, with child, the view of that id in the row). */
     static void clickRow(Activity screen, int list, int row, int child) {
         RecyclerView rv = screen.findViewById(list);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        android.view.View item = rv.findViewHolderForAdapterPosition(row).itemView;
-        (child == 0 ? item : item.findViewById(child)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View item = LoginWorld.row(rv, row);
+        LoginWorld.tap(child == 0 ? item : item.findViewById(child));
     }
 
     /** A toast from utilcode's ToastUtils, which shows its text in a view of its own. */

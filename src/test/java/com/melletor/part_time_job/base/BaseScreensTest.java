@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.melletor.part_time_job.R;
+import com.melletor.part_time_job.activity.use.LoginWorld;
 import com.melletor.part_time_job.base.empty.EmptyPresenter;
 import com.melletor.part_time_job.base.empty.EmptyView;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -98,7 +99,7 @@ public class BaseScreensTest {
         assertSame(screen, presenter.mView);
         assertEquals("充值结果", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
 
-        screen.findViewById(R.id.iv_back).performClick();
+        LoginWorld.tap(screen.findViewById(R.id.iv_back));
         assertTrue(screen.isFinishing());
 
         controller.destroy();

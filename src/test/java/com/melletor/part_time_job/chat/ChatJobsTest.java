@@ -156,8 +156,7 @@ public class ChatJobsTest {
     static void send(ChatActivity chat, String text) {
         XhsEmoticonsKeyBoard bar = chat.findViewById(R.id.ek_bar);
         bar.etChat.setText(text);
-        bar.btnSend.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        LoginWorld.tap(bar.btnSend);
     }
 
     /** Alice's IM login, as the app does it on its first screen: it starts the receiver and login services. */
@@ -184,8 +183,6 @@ public class ChatJobsTest {
     }
 
     static View cell(View pages, int index) {
-        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        pages.layout(0, 0, 1080, 600);
         View v = pages;
         while (v instanceof ViewGroup && !(v instanceof AbsListView)) v = ((ViewGroup) v).getChildAt(0);
         return ((AbsListView) v).getChildAt(index);
@@ -200,8 +197,7 @@ public class ChatJobsTest {
         RecyclerView rv = screen.findViewById(list);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (shows(rv.getChildAt(i), text)) {
-                rv.getChildAt(i).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                LoginWorld.tap(rv.getChildAt(i));
                 return;
             }
         }
@@ -317,9 +313,9 @@ public class ChatJobsTest {
         XhsEmoticonsKeyBoard bar = chat.findViewById(R.id.ek_bar);
         click(chat, R.id.btn_face);
         String smile = DefEmoticons.sEmojiArray[0].emoji;
-        firstCell(bar.findViewById(R.id.view_epv)).performClick();
+        LoginWorld.tap(firstCell(bar.findViewById(R.id.view_epv)));
         assertEquals(smile, bar.etChat.getText().toString());
-        bar.btnSend.performClick();
+        LoginWorld.tap(bar.btnSend);
         assertEquals(smile, bobReceives(1).getContent());
 
         click(chat, R.id.btn_multimedia);
@@ -327,8 +323,7 @@ public class ChatJobsTest {
         lastTap.setAccessible(true);
         lastTap.setLong(null, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps within 600 ms of the last
-        firstCell(bar.findViewById(R.id.gv_apps)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        LoginWorld.tap(firstCell(bar.findViewById(R.id.gv_apps)));
         assertEquals(PictureSelectorSupporterActivity.class.getName(),
                 shadowOf(w.app).getNextStartedActivity().getComponent().getClassName());
         File photo = new File(w.app.getCacheDir(), "p1.png");
@@ -363,12 +358,11 @@ public class ChatJobsTest {
 
         XhsEmoticonsKeyBoard bar = chat.findViewById(R.id.ek_bar);
         click(chat, R.id.btn_multimedia);
-        cell(bar.findViewById(R.id.gv_apps), 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        LoginWorld.tap(cell(bar.findViewById(R.id.gv_apps), 1));
         awaitShows(chat, "Hello, how can I help?");
         clickRow(chat, R.id.rvQuickReplyList, "Hello, how can I help?");
         assertEquals("Hello, how can I help?", bar.etChat.getText().toString());
-        bar.btnSend.performClick();
+        LoginWorld.tap(bar.btnSend);
         assertEquals("Hello, how can I help?", bobReceives(1).getContent());
     }
 

@@ -332,9 +332,7 @@ public class InviteJobsTest {
     static void clickChild(Activity screen, int list, int row, int child) {
         RecyclerView rv = screen.findViewById(list);
         LoginWorld.await(() -> { idle(); return rv.getAdapter() != null && rv.getAdapter().getItemCount() > row; }, "row " + row);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(child).performClick();
+        LoginWorld.tap(LoginWorld.row(rv, row).findViewById(child));
         idle();
     }
 
@@ -366,16 +364,7 @@ public class InviteJobsTest {
 
     static void clickRow(Activity screen, int list, int row) {
         RecyclerView rv = screen.findViewById(list);
-        LoginWorld.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > row, "row " + row);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        if (rv.findViewHolderForAdapterPosition(row) == null) {
-            rv.scrollToPosition(row);
-            rv.layout(0, 0, 1080, 1920);
-        }
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(row);
-        assertNotNull("row " + row + " not laid out", holder);
-        holder.itemView.performClick();
+        LoginWorld.tap(LoginWorld.row(rv, row));
         idle();
     }
 

@@ -129,11 +129,8 @@ public class ProfileJobsTest {
     }
 
     static void clickRow(Activity screen, RecyclerView list, int row, int child) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        View item = list.findViewHolderForAdapterPosition(row).itemView;
-        (child == 0 ? item : item.findViewById(child)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View item = LoginWorld.row(list, row);
+        LoginWorld.tap(child == 0 ? item : item.findViewById(child));
     }
 
     /** Job 41: a new avatar from the gallery is uploaded, then saved with the new nickname. */

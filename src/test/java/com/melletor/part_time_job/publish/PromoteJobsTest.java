@@ -54,7 +54,10 @@ public class PromoteJobsTest {
     }
 
     private static boolean confirmIn(View view) {
-        if (view instanceof TextView && "确定".contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof TextView && "确定".contentEquals(((TextView) view).getText())) {
+            LoginWorld.tap(view);
+            return true;
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (confirmIn(((ViewGroup) view).getChildAt(i))) return true;

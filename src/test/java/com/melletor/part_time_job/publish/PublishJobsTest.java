@@ -70,8 +70,7 @@ public class PublishJobsTest {
 
     /** Confirms the pop-up shown over the screen (its sure button). */
     static void confirm(Activity screen) {
-        screen.getWindow().getDecorView().findViewById(R.id.tvSure).performClick();
-        idle();
+        LoginWorld.tap(screen.getWindow().getDecorView().findViewById(R.id.tvSure));
     }
 
     /** A text the user sees on the screen or on a pop-up over it. */
@@ -103,16 +102,14 @@ public class PublishJobsTest {
     }
 
     static void clickText(Activity screen, String text) {
-        shown(screen, text).performClick();
-        idle();
+        LoginWorld.tap(shown(screen, text));
     }
 
     /** Taps the list row that shows the text. */
     static void clickRow(Activity screen, String text) {
         View row = shown(screen, text);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.performClick();
-        idle();
+        LoginWorld.tap(row);
     }
 
     /** The screen the app started last (not brought up): its intent. */

@@ -131,10 +131,7 @@ public class TaskJobsTest {
     }
 
     static void clickRow(Activity screen, RecyclerView rv, int row) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        rv.findViewHolderForAdapterPosition(row).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        LoginWorld.tap(LoginWorld.row(rv, row));
     }
 
     static RecyclerView listShowing(Activity screen, String text) {
@@ -298,8 +295,8 @@ public class TaskJobsTest {
         clickText(screen, "上传图片");
         PictureSelectorSupporterActivity selector = w.next(PictureSelectorSupporterActivity.class);
         await(() -> selector.findViewById(com.luck.picture.lib.R.id.btnCheck) != null, "the picture in the selector");
-        selector.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
-        selector.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        LoginWorld.tap(selector.findViewById(com.luck.picture.lib.R.id.btnCheck));
+        LoginWorld.tap(selector.findViewById(com.luck.picture.lib.R.id.ps_complete_select));
         awaitSent("/file/multiUpload");
         await(() -> screen.findViewById(R.id.iv_upLoad_image).getVisibility() == View.VISIBLE, "the uploaded picture");
         click(screen, R.id.tvApplyTask);
@@ -321,8 +318,7 @@ public class TaskJobsTest {
     static void clickText(Activity screen, String text) {
         View v = find(screen.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no \"" + text + "\" on screen");
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        LoginWorld.tap(v);
     }
 
     static View find(View v, String text) {
@@ -391,8 +387,7 @@ public class TaskJobsTest {
         awaitShows(screen, "Wrong screenshot");
         assertEquals("77", w.sent("/task/failRecDetail").getString("id"));
         RecyclerView history = listShowing(screen, "Wrong screenshot");
-        clickRow(screen, history, 0); // lays the rows out
-        history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvExamineHis).performClick();
+        LoginWorld.tap(LoginWorld.row(history, 0).findViewById(R.id.tvExamineHis));
         ExamineHisRecordActivity his = w.next(ExamineHisRecordActivity.class);
         awaitShows(his, "Wrong screenshot");
         click(screen, R.id.tvReply);

@@ -3,6 +3,7 @@ package com.melletor.part_time_job.activity.use;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +15,19 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.telephony.TelephonyManager;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -156,8 +163,62 @@ public final class LoginWorld implements AutoCloseable {
     }
 
     public static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        View view = screen.findViewById(id);
+        assertNotNull("no view " + name(id) + " on " + screen.getClass().getSimpleName(), view);
+        tap(view);
+    }
+
+    /**
+     * A user's tap: the view is on the drawn screen (scrolled to, as a user scrolls), inside the
+     * window with a width and a height, and shows a word or a picture (itself or a child).
+     */
+    public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        String what = name(view.getId()) + " (" + view.getClass().getSimpleName() + ")";
+        assertTrue(what + " is not shown", view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue(what + " is outside the window or has no size (" + view.getWidth() + "x" + view.getHeight() + ")",
+                view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+        assertTrue(what + " shows no word or picture", showsSomething(view));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A word (text, hint) or a picture (an image, a text's drawable, a plain view's background) that shows. */
+    private static boolean showsSomething(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return false;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0 || (text.getHint() != null && text.getHint().length() > 0)) return true;
+            for (Drawable d : text.getCompoundDrawables()) if (d != null) return true;
+            return view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null;
+        }
+        if (view instanceof ImageView) return ((ImageView) view).getDrawable() != null || view.getBackground() != null;
+        if (!(view instanceof ViewGroup)) return view.getBackground() != null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsSomething(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    private static String name(int id) {
+        try {
+            return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return "view " + id;
+        }
+    }
+
+    /** The list's row at the position, scrolled to as a user scrolls, as the screen lays it out. */
+    public static View row(RecyclerView list, int position) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position, "row " + position);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not on the screen", holder);
+        return holder.itemView;
     }
 
     /** WeChat, having asked the user, hands the auth result to the app's WXEntryActivity. */

@@ -73,10 +73,7 @@ public class WalletJobsTest {
 
     static void clickRow(Activity screen, int list, int row) {
         RecyclerView rv = screen.findViewById(list);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(row).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        LoginWorld.tap(LoginWorld.row(rv, row));
     }
 
     /** Job 34: the WeChat order is made and sent to WeChat; WeChat's not-paid answer shows the failure. */
