@@ -108,7 +108,7 @@ public class StartTest {
         idle(5);
         View consent = find(splash.getWindow().getDecorView(), ShowUserAgreementPop.class);
         assertNotNull("consent pop-up shown", consent);
-        assertEquals("Read Terms/Policy for the details.",
+        assertEquals("请您阅读《用户协议》和《隐私政策》了解详情。",
                 ((TextView) consent.findViewById(R.id.tvAgreementLink)).getText().toString());
         assertTrue(backend.requests("/config/getSecConfigs").isEmpty());
         LoginWorld.tap(consent.findViewById(R.id.btn_ok));
