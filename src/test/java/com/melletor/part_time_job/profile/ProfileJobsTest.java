@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -26,6 +25,7 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.melletor.part_time_job.MainActivity;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.SampleApplicationLike;
 import com.melletor.part_time_job.activity.AboutActivity;
@@ -49,7 +49,6 @@ import com.melletor.part_time_job.activity.use.SetActivity;
 import com.melletor.part_time_job.activity.use.ShieldActivity;
 import com.melletor.part_time_job.activity.use.UseProtocolActivity;
 import com.melletor.part_time_job.activity.web.WebRuleActivity;
-import com.melletor.part_time_job.controler.MineFragmentController;
 import com.dravovik.libcommon.been.json.UserLoginModel;
 import com.melletor.part_time_job.utils.UserInfoManager;
 
@@ -65,13 +64,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 41-49: my profile, real name, personal pages, my lists, credit rating, feedback, settings,
- * rules and the update. The Mine tab's entries are MineFragmentController's taps; the gallery
+ * rules and the update. The Mine tab's entries are tapped on the main screen's Mine tab; the gallery
  * (PictureSelector's own screen) and HMS liveness are outside screens: the gallery's pick is the
  * test's own call, and the liveness stand-in fails (no camera).
  */
@@ -89,12 +87,17 @@ public class ProfileJobsTest {
 
     @After public void tearDown() { w.close(); }
 
-    /** The Mine tab's tap on one of its entries, and the screen that it starts. */
+    MainActivity main;
+
+    /** The user taps the Mine tab on the main screen (opened once), then one of its entries; the screen that it starts. */
     <T extends Activity> T fromMine(int entry, Class<T> screen) {
-        Activity tab = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        View row = new View(tab);
-        row.setId(entry);
-        new MineFragmentController(tab, Realm.getDefaultInstance()).onClick(row);
+        if (main == null) {
+            w.backend.answer("/user/userCenter", ok("{\"account\":\"10.00\",\"taskAccount\":\"2.00\",\"creditLevel\":4,\"creditScore\":\"120\"}"));
+            main = w.open(MainActivity.class, null);
+            click(main, R.id.tv_mine);
+            w.awaitSent("/user/userCenter");
+        }
+        click(main, entry);
         LoginWorld.await(() -> shadowOf(w.app).peekNextStartedActivity() != null, "a screen from Mine");
         T started = w.next(screen);
         shadowOf(Looper.getMainLooper()).idle();
@@ -159,6 +162,7 @@ public class ProfileJobsTest {
                 .answer("/user/validRealName", ok(null));
         RealPersonAuthenticationActivity screen = fromMine(R.id.llRealPersonAuthentication, RealPersonAuthenticationActivity.class);
         awaitShows(screen, "你还有3次认证机会 请认真提交认证信息");
+        click(screen, R.id.llTabAdvancedRealName); // the face photo is the advanced check's
         click(screen, R.id.flRealNameHead);
         w.awaitToast("检测失败，请重新检测");
         click(screen, R.id.llTabSimpleRealName);
