@@ -70,7 +70,9 @@ public class ProfileRulesTest {
         w.awaitToast("请输入反馈内容");
 
         w.backend.answer("/userFriend/myMaster", ok("{\"hasMaster\":false}"));
-        click(w.open(MasterWorkerActivity.class, null), R.id.tvRight);
+        MasterWorkerActivity master = w.open(MasterWorkerActivity.class, null);
+        awaitShows(master, "保存"); // shown once the answer says there is no inviter yet
+        click(master, R.id.tvRight);
         w.awaitToast("请输入师傅的邀请码");
 
         for (String path : new String[] {"/user/uploadUserInfo", "/user/validRealName", "/user/addSuggestion", "/userFriend/toApprentice"}) {
