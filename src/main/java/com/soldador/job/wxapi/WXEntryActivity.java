@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.melletor.part_time_job.model.bus.WeiXin;
+import com.melletor.part_time_job.model.bus.WxPayResultBus;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -16,7 +17,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives results that WeChat sends back after share or login requests, republishes them on the
- * EventBus as WeiXin events, then closes itself.
+ * EventBus as WeiXin events (a pay result, handed to the WXPayEntryActivity alias, as a
+ * WxPayResultBus), then closes itself.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     
@@ -89,6 +91,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             EventBus.getDefault().post(weiXin);
         }else if(baseResp.getType()==5){
             //支付
+            EventBus.getDefault().post(new WxPayResultBus(baseResp.errCode));
         }
         // Always finishes, whatever the response type, so this screen never stays visible.
         finish();

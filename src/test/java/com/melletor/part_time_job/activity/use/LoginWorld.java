@@ -11,9 +11,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -39,6 +43,7 @@ import com.soldador.job.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -61,6 +66,8 @@ import standin.backend.BackendStandIn;
 public final class LoginWorld implements AutoCloseable {
     public final Application app = RuntimeEnvironment.getApplication();
     public final BackendStandIn backend;
+    /** WeChat's activity that takes a PayReq. */
+    static final String WECHAT_PAY_ENTRY = "com.tencent.mm.plugin.base.stub.WXPayEntryActivity";
     /** The screens brought up here, closed at the end (they stay subscribed to EventBus otherwise). */
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
@@ -73,6 +80,10 @@ public final class LoginWorld implements AutoCloseable {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         weChat.signatures = new Signature[] {new Signature(weChatSignature())};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.applicationInfo.metaData = new Bundle(); // where the SDK looks up WeChat's pay entry before a PayReq
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", WECHAT_PAY_ENTRY);
         shadowOf(app.getPackageManager()).installPackage(weChat);
         shadowOf(app.getSystemService(TelephonyManager.class)).setImei("861234567890123");
     }
@@ -235,11 +246,42 @@ public final class LoginWorld implements AutoCloseable {
 
     /** WeChat hands its answer to the app's WXEntryActivity, the way WeChat delivers it. */
     public WXEntryActivity weChatDelivers(BaseResp resp) {
+        weChatSends(resp, null);
+        return next(WXEntryActivity.class);
+    }
+
+    /**
+     * WeChat, having taken the app's PayReq, hands its pay answer (errCode 0: paid, -2: not paid)
+     * to the app's WXPayEntryActivity, which the manifest routes to WXEntryActivity.
+     */
+    public WXEntryActivity weChatPays(int errCode) {
+        await(() -> shadowOf(app).peekNextStartedActivity() != null, "the PayReq sent to WeChat");
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        assertEquals(new ComponentName("com.tencent.mm", WECHAT_PAY_ENTRY), asked.getComponent());
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        weChatSends(resp, app.getPackageName() + ".wxapi.WXPayEntryActivity");
+        Intent delivered = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the pay answer was not delivered", delivered);
+        try {
+            ActivityInfo entry = app.getPackageManager().getActivityInfo(delivered.getComponent(), 0);
+            assertEquals(WXEntryActivity.class.getName(), entry.targetActivity);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError("the manifest has no " + delivered.getComponent().getClassName(), e);
+        }
+        ActivityController<WXEntryActivity> controller = Robolectric.buildActivity(WXEntryActivity.class, delivered).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    /** WeChat sends its answer to the app's activity of that name (null: the SDK's .wxapi.WXEntryActivity). */
+    private void weChatSends(BaseResp resp, String entry) {
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
+        args.targetClassName = entry;
         args.content = "weixin://sendresp";
         args.bundle = extras;
         args.launchMode = 1;
@@ -247,7 +289,6 @@ public final class LoginWorld implements AutoCloseable {
             @Override public String getPackageName() { return "com.tencent.mm"; }
         };
         MMessageActV2.send(weChat, args);
-        return next(WXEntryActivity.class);
     }
 
     /** Lets the app run until the toast shows, the answer having come back from the stand-in. */

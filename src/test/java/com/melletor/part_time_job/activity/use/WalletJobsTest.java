@@ -22,9 +22,7 @@ import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.RechargeActivity;
 import com.melletor.part_time_job.activity.use.withdrawal.BalanceWithdrawalSetActivity;
 import com.melletor.part_time_job.activity.use.withdrawal.BalanceWithdrawalTypeActivity;
-import com.melletor.part_time_job.model.bus.WxPayResultBus;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,9 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 34-40: recharge, withdraw, set the withdrawal account, bills, deposit, membership, union.
- * WeChat Pay and Alipay are outside services: WeChat's answer reaches the app only as the
- * WxPayResultBus event, which here is the test's own call; the Alipay PayTask is never reached
- * (the stand-in's prepay answers carry the WeChat order).
+ * WeChat Pay and Alipay are outside services: the app's PayReq goes to WeChat, whose pay answer
+ * (here the test's own call, LoginWorld.weChatPays) reaches the app through WXPayEntryActivity;
+ * the Alipay PayTask is never reached (the stand-in's prepay answers carry the WeChat order).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
@@ -92,7 +90,7 @@ public class WalletJobsTest {
         assertEquals("50", order.getString("account"));
         assertEquals("1", order.getString("orderTarget"));
         assertEquals("o-1", w.sent("/pay/prePay").getString("orderId"));
-        EventBus.getDefault().post(new WxPayResultBus(-2));
+        w.weChatPays(-2);
         w.awaitToast("支付失败");
         assertFalse(screen.isFinishing());
     }
@@ -201,7 +199,7 @@ public class WalletJobsTest {
         assertEquals("2", order.getString("memberType"));
         assertEquals("1", order.getString("orderTarget"));
         assertEquals("m-1", w.sent("/pay/prePay").getString("orderId"));
-        EventBus.getDefault().post(new WxPayResultBus(-2));
+        w.weChatPays(-2);
         w.awaitToast("支付失败");
     }
 

@@ -16,9 +16,7 @@ import java.time.Duration;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.RechargeActivity;
 import com.melletor.part_time_job.activity.personal.RechargeResultActivity;
-import com.melletor.part_time_job.model.bus.WxPayResultBus;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,7 +72,7 @@ public class WalletRulesTest {
         type(screen, R.id.editPayMoney, "50");
         click(screen, R.id.butRecharge);
         jobs.awaitSent("/pay/prePay");
-        EventBus.getDefault().post(new WxPayResultBus(0));
+        w.weChatPays(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         LoginWorld.await(screen::isFinishing, "the result page");
         Intent started;
