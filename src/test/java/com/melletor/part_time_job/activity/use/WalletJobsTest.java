@@ -5,6 +5,7 @@ import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
 import static com.melletor.part_time_job.activity.use.LoginWorld.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,13 @@ import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.RechargeActivity;
 import com.melletor.part_time_job.activity.use.withdrawal.BalanceWithdrawalSetActivity;
 import com.melletor.part_time_job.activity.use.withdrawal.BalanceWithdrawalTypeActivity;
+import com.melletor.part_time_job.model.bus.WXAuthResultBus;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -113,12 +120,15 @@ public class WalletJobsTest {
         assertEquals("张三", sent.getString("realName"));
     }
 
-    /** Jobs 35-36: choosing WeChat without a bound account opens the setup gate; WeChat's auth binds it, then withdrawal. */
+    /**
+     * Jobs 35-36: withdrawing task earnings (提现赚得钱, type 2) to WeChat without a bound account opens
+     * the setup gate; WeChat's auth binds it, then the task-earnings withdrawal opens.
+     */
     @Test public void withdrawalGateBindsWeChat() {
         w.backend.answer("/config/getPayType", ok("{\"supportWx\":true,\"supportZfb\":true}"))
                 .answer("/user/isBindPay", ok("{\"isBind\":false,\"isRealName\":false,\"remainCount\":3}"))
                 .answer("/user/bindWx", ok(null));
-        BalanceWithdrawalTypeActivity types = w.open(BalanceWithdrawalTypeActivity.class, new Intent().putExtra("WithdrawalType", 1));
+        BalanceWithdrawalTypeActivity types = w.open(BalanceWithdrawalTypeActivity.class, new Intent().putExtra("WithdrawalType", 2));
         awaitSent("/config/getPayType");
         clickRow(types, R.id.rvPayType, 1);
         awaitSent("/user/isBindPay");
@@ -133,7 +143,36 @@ public class WalletJobsTest {
         JSONObject sent = w.sent("/user/bindWx");
         assertEquals("wx-code", sent.getString("code"));
         assertEquals("张三", sent.getString("name"));
-        assertEquals(2, w.next(WithdrawalActivity.class).getIntent().getIntExtra("WithdrawalModeType", 0));
+        Intent withdrawal = w.next(WithdrawalActivity.class).getIntent();
+        assertEquals(2, withdrawal.getIntExtra("WithdrawalModeType", 0));
+        assertEquals(2, withdrawal.getIntExtra("WithdrawalType", 0));
+    }
+
+    public static class Settings {
+        final List<WXAuthResultBus> heard = new ArrayList<>();
+        @Subscribe public void on(WXAuthResultBus result) { heard.add(result); }
+    }
+
+    /** Job 36 from the settings (type -1): once WeChat is bound, the setup screen goes back to the settings, which look again. */
+    @Test public void bindWeChatFromSettingsGoesBack() {
+        w.backend.answer("/user/bindWx", ok(null));
+        Settings settings = new Settings();
+        EventBus.getDefault().register(settings);
+        try {
+            BalanceWithdrawalSetActivity set = w.open(BalanceWithdrawalSetActivity.class, new Intent() // as SetActivity starts it
+                    .putExtra("WithdrawalModeType", 2).putExtra("WithdrawalType", -1).putExtra("IsBind", false).putExtra("RemainCount", 3));
+            type(set, R.id.editWithdrawalRealName, "张三");
+            type(set, R.id.editWithdrawalRealNameCode, "110101199001011234");
+            click(set, R.id.tvSubmitBut);
+            w.weChatAnswers("wx-code");
+            w.awaitToast("绑定成功");
+            assertTrue(set.isFinishing());
+            assertEquals(1, settings.heard.size());
+            assertTrue(settings.heard.get(0).getResult());
+            assertNull("no withdrawal screen", shadowOf(w.app).getNextStartedActivity());
+        } finally {
+            EventBus.getDefault().unregister(settings);
+        }
     }
 
     /** Job 36: the Alipay account is bound with the user's name and ID number. */

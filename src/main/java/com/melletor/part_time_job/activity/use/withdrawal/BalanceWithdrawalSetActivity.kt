@@ -75,6 +75,9 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<BalanceWithdrawalSetView, 
         if (intent.hasExtra("WithdrawalModeType")) {
             withdrawalModelType = intent.getIntExtra("WithdrawalModeType",1)
         }
+        if (intent.hasExtra("WithdrawalType")) {
+            withdrawalType = intent.getIntExtra("WithdrawalType",1)
+        }
         if (intent.hasExtra("RealNameCode")) {
             realNameCode = intent.getStringExtra("RealNameCode")?:""
         }
