@@ -64,7 +64,7 @@ public class PreferredJobsTest {
             + "\"company_name\":\"安达物流\",\"concat_name\":\"李经理\",\"concat_type\":1,\"concat_user_id\":\"88\","
             + "\"work_content\":\"打包装箱\",\"baoming_count\":3,\"tags\":[\"日结\"],\"hasJl\":true}");
     static final String INFO = ok("{\"name\":\"王芳\",\"phone\":\"13800138000\",\"birthday\":\"1995-03-01\","
-            + "\"height\":\"165\",\"head_img_key\":\"head-1\",\"email\":\"wf@example.com\"}");
+            + "\"height\":\"165\",\"head_img_key\":\"head-1\",\"email\":\"wf@example.com\",\"max_edu\":5}");
     LoginWorld w;
 
     @Before public void setUp() throws Exception {
@@ -208,6 +208,7 @@ public class PreferredJobsTest {
         JSONObject saved = sent("/goodSelect/saveUserBaseInfo");
         assertEquals("王小芳", saved.getString("name"));
         assertEquals("head-1", saved.getString("head_img"));
+        assertEquals(5, saved.getIntValue("max_edu")); // the education shown (本科) is kept
         assertTrue(info.isFinishing());
     }
 

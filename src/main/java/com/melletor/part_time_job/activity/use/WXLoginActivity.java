@@ -413,6 +413,7 @@ public class WXLoginActivity extends BaseActivity<WxLoginView, WxLoginPresenter>
             startActivity(intent);
             showToast("请绑定微信");
         } else if (weiXinInfoBeen.getData().getLoginStatus() == -3) {
+            UserInfoManager.setOkgoHeader(weiXinInfoBeen.getData().getToken());//添加请求头
             Intent intent = new Intent(this, SetPasswordActivity.class);
             intent.putExtra("UserId", weiXinInfoBeen.getData().getUserId());
             startActivity(intent);

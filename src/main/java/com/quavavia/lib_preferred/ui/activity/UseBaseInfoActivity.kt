@@ -348,6 +348,7 @@ class UseBaseInfoActivity: BasePreferredMvpVBActivity<ActivityPreferredBaseInfoB
             // the current label unchanged.
             if (infoBeen.max_edu - 1 > 0 && infoBeen.max_edu - 1 < optionList.size) {
                 tvEduMaxStr.text = optionList[infoBeen.max_edu - 1]
+                selectMaxEdu = infoBeen.max_edu
             }
             // Only the values 1 and 2 update the icons; any other value from the server leaves
             // both options showing their current icons.

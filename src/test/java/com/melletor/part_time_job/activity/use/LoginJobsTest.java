@@ -112,6 +112,19 @@ public class LoginJobsTest {
         assertEquals("newpass1", w.sent("/user/setPwd").getString("pwd"));
     }
 
+    /** A WeChat account without a password sets one, as the user whose token the login answered. */
+    @Test public void weChatLoginThenSetPassword() {
+        weChatLogin(-3);
+        w.awaitToast("为了你的资金安全，请设置账户密码");
+        w.backend.answer("/user/setPwd", ok(null));
+        SetPasswordActivity set = w.next(SetPasswordActivity.class);
+        type(set, R.id.set_login_password, "newpass1");
+        type(set, R.id.set_re_login_passWord, "newpass1");
+        click(set, R.id.btn_setPassword);
+        w.awaitToast("设置密码成功！");
+        assertEquals("tok-7", w.backend.requests("/user/setPwd").get(0).header("token"));
+    }
+
     @Test public void registerWithPhone() {
         w.backend.answer("/user/getCode", ok(null)).answer("/user/registByPhone", ok("{\"loginStatus\":0,\"userId\":\"7\"}"));
         click(phoneLoginScreen(), R.id.tvRegister);
