@@ -161,6 +161,7 @@ class InvitationFragment : BaseLazyMvpFragment<InvitationView, InvitationPresent
         tvShareLink?.setOnClickListener(this)
         tvExtensionData?.setOnClickListener(this)
         tvPromotionTalent?.setOnClickListener(this)
+        view?.findViewById<View>(R.id.llInvitingHegemony)?.setOnClickListener(this)
 
         // The share config is fetched early so that the link is ready for copy and share. The pop
         // flag is false at this point, so no pop opens.

@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.Utils;
+import com.google.android.material.tabs.TabLayout;
 import com.melletor.part_time_job.MainActivity;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.RankingListActivity;
@@ -93,6 +94,8 @@ public class InviteJobsTest {
         assertEquals(0, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1)); // a chat, not the timeline
         weChatShared(BaseResp.ErrCode.ERR_OK);
         w.awaitToast("分享成功");
+        click(screen, R.id.popShareQrCode); // the share pop-up's QR tab holds the poster button
+        idle();
         click(screen, R.id.butMorePoster);
         InvitePosterActivity posters = w.next(InvitePosterActivity.class);
         assertEquals("http://127.0.0.1/i/AB12CD", posters.getIntent().getStringExtra("ShareUrl"));
@@ -157,7 +160,7 @@ public class InviteJobsTest {
         assertEquals("1", w.sent("/userFriend/getFlAward").getString("monthType"));
     }
 
-    /** Job 52: the invitation page's leaderboard (this week, then last), and the order and invitation boards. */
+    /** Job 52: the invitation page's leaderboard (this week, then last), and its order and invitation boards. */
     @Test public void leaderboards() {
         w.backend.answer("/userFriend/inviteIndex", INVITE_INDEX).answer("/config/getShare", SHARE)
                 .answer("/userFriend/apprenticeWeekSort", ok("{\"isList\":true,\"myNum\":3,\"currentCashCount\":\"4\","
@@ -172,7 +175,10 @@ public class InviteJobsTest {
         click(award, R.id.tvPreviousList);
         LoginWorld.await(() -> "2".equals(w.sent("/userFriend/apprenticeWeekSort").getString("type")), "last week's board");
 
-        RankingListActivity ranking = w.open(RankingListActivity.class, null);
+        click(invitation, R.id.llInvitingHegemony); // the invitation page's leaderboard row: the invite board first
+        RankingListActivity ranking = w.next(RankingListActivity.class);
+        awaitShows(ranking, "阿强");
+        LoginWorld.tap(((TabLayout) ranking.findViewById(R.id.tabPage)).getTabAt(0).view); // the order board
         awaitShows(ranking, "小王");
         assertEquals("1", w.sent("/task/recWeekSort").getString("type"));
 
