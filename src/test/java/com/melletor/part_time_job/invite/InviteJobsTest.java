@@ -95,7 +95,6 @@ public class InviteJobsTest {
         weChatShared(BaseResp.ErrCode.ERR_OK);
         w.awaitToast("分享成功");
         click(screen, R.id.popShareQrCode); // the share pop-up's QR tab holds the poster button
-        idle();
         click(screen, R.id.butMorePoster);
         InvitePosterActivity posters = w.next(InvitePosterActivity.class);
         assertEquals("http://127.0.0.1/i/AB12CD", posters.getIntent().getStringExtra("ShareUrl"));
