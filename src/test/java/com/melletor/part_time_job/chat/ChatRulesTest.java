@@ -8,6 +8,7 @@ import static com.melletor.part_time_job.chat.ChatJobsTest.awaitShows;
 import static com.melletor.part_time_job.chat.ChatJobsTest.clickRow;
 import static com.melletor.part_time_job.chat.ChatJobsTest.send;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +33,7 @@ import com.melletor.part_time_job.activity.member_operation.MemberOpViolationAct
 import com.melletor.part_time_job.activity.member_operation.ProhibitionUserActivity;
 import com.melletor.part_time_job.activity.use.LoginWorld;
 import com.melletor.part_time_job.activity.use.MyPendingActivity;
+import com.melletor.part_time_job.utils.keyboard.XhsEmoticonsKeyBoard;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -83,7 +85,7 @@ public class ChatRulesTest {
         LoginWorld.await(() -> SPUtils.getInstance().getBoolean("JGMsgResult"), "Alice's IM login");
         awaitSent(w, "/userBlackList/checkBlack");
 
-        send(chat, "");
+        assertFalse("an empty text has no send button", ((XhsEmoticonsKeyBoard) chat.findViewById(R.id.ek_bar)).btnSend.isShown());
         send(chat, "hello");
         w.awaitToast("对方已将你拉黑");
         assertTrue(MessageBuilder.getChatMessageAllList(MessageBuilder.getChatId("102", "101"), "101").isEmpty());
