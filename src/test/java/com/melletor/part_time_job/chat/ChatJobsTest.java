@@ -60,7 +60,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import io.realm.Realm;
 
@@ -473,8 +478,22 @@ public class ChatJobsTest {
         assertEquals("102", w.sent("/user/getElseBreakRoles").getString("userId"));
     }
 
-    /** Job 33: the main screen's floating button opens the hub, which counts what waits; its consult row opens the chats. */
-    @Test public void pendingHubFromTheMainScreen() {
+    /** A busy phone: every background thread of the coroutines is taken until the returned latch is counted down. */
+    static CountDownLatch busyBackground() throws InterruptedException {
+        int threads = Math.max(2, Runtime.getRuntime().availableProcessors()); // Dispatchers.Default's size
+        CountDownLatch taken = new CountDownLatch(threads), release = new CountDownLatch(1);
+        for (int i = 0; i < threads; i++) {
+            Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+                taken.countDown();
+                try { release.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            });
+        }
+        assertTrue("the background threads taken", taken.await(15, TimeUnit.SECONDS));
+        return release;
+    }
+
+    /** Job 33: the main screen's floating button opens the hub, which counts what waits; its consult row opens the chats, shown however late they are read. */
+    @Test public void pendingHubFromTheMainScreen() throws InterruptedException {
         Head in = MessageBuilder.createTextMessage("102", "101", "hi Alice", "tok-b", "Bob", "", "", false, 0, "").getHead();
         in.setDirect(2);
         MessageBuilder.saveChatMessage(in, "101", false, false);
@@ -487,6 +506,17 @@ public class ChatJobsTest {
         awaitShows(hub, "你没有待处理的接单任务");
         awaitShows(hub, "你有待处理的任务咨询");
         clickRow(hub, "任务咨询");
-        awaitShows(next(w, ConversationListActivity.class), "hi Alice");
+        CountDownLatch busy = busyBackground(); // the chats are read after the list has drawn
+        try {
+            ConversationListActivity list = next(w, ConversationListActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView rows = list.findViewById(R.id.rv);
+            assertTrue("the list has drawn", rows.isLaidOut() && !rows.isLayoutRequested());
+            assertEquals(0, rows.getChildCount());
+            busy.countDown();
+            awaitShows(list, "hi Alice");
+        } finally {
+            busy.countDown();
+        }
     }
 }
