@@ -526,9 +526,9 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
         refreshListEnable()
         frame_loading?.showContent()
         if (pageNum==1){
-            adapter?.setNewData(beenData)
+            adapter?.setList(beenData) // beenData is the adapter's own list: setNewData ignores the same list
         }else{
-            adapter?.setBeenData(beenData)
+            adapter?.setList(beenData)
         }
 
 
