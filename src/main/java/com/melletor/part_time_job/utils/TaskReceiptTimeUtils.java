@@ -36,9 +36,9 @@ public class TaskReceiptTimeUtils {
         if (textView != null) textView.setText(label(LIMIT, code));
     }
 
-    /** The device code to send: an empty one means all devices ("0"). */
+    /** The device label of a code ("1" "安卓", "2" "苹果", anything else "全部"), as EditTaskActivity.setOsType takes it. */
     public static String setOsType(String code) {
-        return TextUtils.isEmpty(code) ? "0" : code;
+        return "1".equals(code) ? OS[1] : "2".equals(code) ? OS[2] : OS[0];
     }
 
     /** The device code of a label ("全部" "0", "安卓" "1", "苹果" "2"). */

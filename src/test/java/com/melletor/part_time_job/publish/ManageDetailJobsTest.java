@@ -16,6 +16,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
 import com.melletor.part_time_job.R;
+import com.melletor.part_time_job.activity.EditTaskActivity;
 import com.melletor.part_time_job.activity.use.LoginWorld;
 import com.melletor.part_time_job.activity.use.PublishManagerDetailActivity;
 
@@ -111,6 +112,28 @@ public class ManageDetailJobsTest {
         JSONObject sent = w.sent("/task/doTask");
         assertEquals("2", sent.getString("addType"));
         assertEquals("2", sent.getString("singlePrice"));
+    }
+
+    /** "修改" on a paused task opens the editor on the server's copy, which is saved with its own device (安卓, osType 1). */
+    @Test public void editPausedTaskKeepsItsDevice() {
+        w.backend.answer("/task/canUpdateTask", ok("{\"canUpdateTask\":true}"))
+                .answer("/task/getPublishConfig", PublishJobsTest.TYPES).answer("/task/getPubSerFee", ok("{\"publishTaskServiceFee\":10}"))
+                .answer("/task/taskDetail", ok("{\"taskId\":\"t-9\",\"taskTitle\":\"关注抖音号\",\"projectName\":\"抖音\",\"typeId\":3,"
+                        + "\"remarks\":\"关注后截图\",\"singlePrice\":\"1.5\",\"totalCount\":\"20\",\"osType\":\"1\",\"taskingTime\":\"2\","
+                        + "\"examineTime\":\"4\",\"taskingLimit\":\"1\",\"steps\":[{\"type\":\"2\",\"explain\":\"打开\",\"url\":\"https://a.cn\","
+                        + "\"sort\":\"1\"},{\"type\":\"6\",\"explain\":\"截图\",\"imgUrl\":\"k.png\",\"sort\":\"2\"}]}"))
+                .answer("/task/saveTask", ok(null));
+        PublishManagerDetailActivity screen = openDetail(detail(4, 10));
+        clickRow(screen, "修改");
+        LoginWorld.await(() -> org.robolectric.Shadows.shadowOf(w.app).peekNextStartedActivity() != null, "the editor");
+        EditTaskActivity editor = w.next(EditTaskActivity.class);
+        awaitText(editor, "关注后截图");
+        click(editor, com.soldador.job.R.id.butNext);
+        confirm(editor);
+        awaitSent(w, "/task/saveTask");
+        JSONObject sent = w.sent("/task/saveTask");
+        assertEquals("t-9", sent.getString("id"));
+        assertEquals("1", sent.getString("osType"));
     }
 
     /** A running task must be paused before it is taken down or edited; no stock, no markup. */

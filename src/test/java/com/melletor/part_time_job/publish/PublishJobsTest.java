@@ -124,7 +124,7 @@ public class PublishJobsTest {
         LoginWorld.await(() -> !w.backend.requests(path).isEmpty(), "a request to " + path);
     }
 
-    /** The draft the publisher left in the editor: type 3, with the given title, price and step types. */
+    /** The draft the publisher left in the editor: type 3 for Android (osType 1), with the given title, price and step types. */
     static void draft(String title, String price, int... stepTypes) {
         SaveTaskBeen task = new SaveTaskBeen();
         task.setTypeId("3");
@@ -133,7 +133,7 @@ public class PublishJobsTest {
         task.setRemarks("关注后截图");
         task.setSiglePrice(price);
         task.setTotalCount("20");
-        task.setOsType("0");
+        task.setOsType("1");
         task.setTaskingTime("2");
         task.setExamineTime("4");
         task.setTaskingLimit("1");
@@ -165,6 +165,7 @@ public class PublishJobsTest {
         assertEquals("关注抖音号", sent.getString("title"));
         assertEquals("1.5", sent.getString("siglePrice"));
         assertEquals(2, sent.getJSONArray("steps").size());
+        assertEquals("1", sent.getString("osType")); // the draft's device, 安卓
     }
 
     /** My published tasks are listed per status; a row opens its management page. */
