@@ -135,8 +135,8 @@ public class InviteJobsTest {
         awaitShows(invitation, "AB12CD");
         click(invitation, R.id.tvPromotionTalent);
         PromotionTalentActivity talent = w.next(PromotionTalentActivity.class);
-        awaitShows(talent, "立即申请");
-        assertTrue(shows(talent, "10人"));
+        awaitShows(talent, "10人"); // the answer has arrived
+        assertTrue(shows(talent, "立即申请"));
         click(talent, R.id.butApplyTalent);
         w.awaitToast("申请成功,满足要求后即可成为达人");
         assertEquals("POST", w.backend.requests("/userFriend/applyDr").get(0).method());
@@ -214,8 +214,8 @@ public class InviteJobsTest {
                         + "\"indexs\":[{\"index\":4,\"isCurrentDay\":true}]}}"))
                 .answer("/user/userSigned", ok("{\"signResu\":{\"signCode\":1,\"msg\":\"签到成功\",\"money\":\"0.50\"}}"));
         SignInActivity screen = w.open(SignInActivity.class, null);
-        awaitShows(screen, "立即签到");
-        assertTrue(shows(screen, "1.50"));
+        awaitShows(screen, "1.50"); // the answer has arrived
+        assertTrue(shows(screen, "立即签到"));
         click(screen, R.id.butSubmitSign);
         awaitShows(screen, "恭喜您，成功获取0.50现金,已自动存入余额");
         assertEquals("false", w.sent("/user/userSigned").getString("isBuSign"));
@@ -244,8 +244,8 @@ public class InviteJobsTest {
                 .answer("/earlyLock/joinEarlyLock", ok(null))
                 .answer("/earlyLock/getMyHis", ok("{\"successfulClockCount\":6,\"page\":{\"total\":0}}"));
         EveryDayClockInActivity screen = w.open(EveryDayClockInActivity.class, null);
-        awaitShows(screen, "参加今日挑战");
-        assertTrue(shows(screen, "10人"));
+        awaitShows(screen, "10人"); // the answer has arrived
+        assertTrue(shows(screen, "参加今日挑战"));
         click(screen, R.id.tvButJoinChallenge);
         awaitShows(screen, "¥20.00");
         LoginWorld.type(screen, R.id.editJoinMoney, "5");

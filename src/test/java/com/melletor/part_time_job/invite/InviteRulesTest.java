@@ -102,6 +102,7 @@ public class InviteRulesTest {
                 .answer("/user/getUserSingleAccountInfo", ok("{\"account\":\"20.00\"}"))
                 .answer("/task/getTodayFinishTaskCount", ok("{\"todayFinishTaskCount\":0}"));
         EveryDayClockInActivity screen = jobs.w.open(EveryDayClockInActivity.class, null);
+        jobs.w.awaitSent("/earlyLock/index");
         awaitShows(screen, "参加今日挑战");
         click(screen, R.id.tvButJoinChallenge);
         awaitShows(screen, "¥20.00");
