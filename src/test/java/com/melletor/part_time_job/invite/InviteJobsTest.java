@@ -254,7 +254,7 @@ public class InviteJobsTest {
         assertEquals("5", w.sent("/earlyLock/joinEarlyLock").getString("account"));
         LoginWorld.await(() -> w.backend.requests("/earlyLock/index").size() == 2, "the refreshed page");
         click(screen, R.id.tvButClockRule);
-        assertTrue(shows(w.next(EveryDayClockRuleActivity.class), "You can stake from 1 to 50 yuan."));
+        assertTrue(shows(w.next(EveryDayClockRuleActivity.class), "可投入1至50元"));
         click(screen, R.id.tvRightClockInRecord);
         EveryDayClockInRecordActivity record = w.next(EveryDayClockInRecordActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list's auto refresh starts
