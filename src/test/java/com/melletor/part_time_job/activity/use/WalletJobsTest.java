@@ -120,6 +120,15 @@ public class WalletJobsTest {
         assertEquals("张三", sent.getString("realName"));
     }
 
+    /** Job 35: the task-earnings withdrawal shows its balance and the service fee in its rule. */
+    @Test public void taskEarningsWithdrawalShowsItsFee() {
+        w.backend.answer("/user/getCashInfo", ok("{\"realName\":\"张三\",\"aliPayNum\":\"zs@example.com\","
+                + "\"taskAccount\":\"30.00\",\"isBindPhone\":true,\"taskAccountCashServiceFee\":\"5\"}"));
+        WithdrawalActivity screen = w.open(WithdrawalActivity.class, new Intent().putExtra("WithdrawalType", 2).putExtra("WithdrawalModeType", 1));
+        awaitShows(screen, "可提现余额：30.00");
+        assertTrue(shows(screen, "任务收益达到最低金额即可提现，每笔提现收取5%的手续费。"));
+    }
+
     /**
      * Jobs 35-36: withdrawing task earnings (提现赚得钱, type 2) to WeChat without a bound account opens
      * the setup gate; WeChat's auth binds it, then the task-earnings withdrawal opens.
