@@ -528,7 +528,7 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
         if (pageNum==1){
             adapter?.setList(beenData) // beenData is the adapter's own list: setNewData ignores the same list
         }else{
-            adapter?.setList(beenData)
+            adapter?.setBeenData(beenData)
         }
 
 
