@@ -1,7 +1,9 @@
 package com.melletor.part_time_job.activity.use;
 
+import static com.melletor.part_time_job.activity.use.LoginWorld.awaitShows;
 import static com.melletor.part_time_job.activity.use.LoginWorld.click;
 import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
+import static com.melletor.part_time_job.activity.use.LoginWorld.shows;
 import static com.melletor.part_time_job.activity.use.LoginWorld.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,9 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,26 +50,6 @@ public class WalletJobsTest {
 
     @Before public void setUp() throws Exception { w = new LoginWorld(); }
     @After public void tearDown() { w.close(); }
-
-    /** Whether a visible text on the screen (or a pop-up over it) reads so. */
-    static boolean shows(Activity screen, String text) {
-        return shows(screen.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    void awaitShows(Activity screen, String text) {
-        LoginWorld.await(() -> shows(screen, text), "\"" + text + "\" on screen");
-    }
 
     void awaitSent(String path) {
         LoginWorld.await(() -> !w.backend.requests(path).isEmpty(), "a request to " + path);

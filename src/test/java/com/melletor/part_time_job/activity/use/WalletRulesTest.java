@@ -79,7 +79,7 @@ public class WalletRulesTest {
         do { started = shadowOf(w.app).getNextStartedActivity(); }
         while (!RechargeResultActivity.class.getName().equals(started.getComponent().getClassName()));
         RechargeResultActivity result = Robolectric.buildActivity(RechargeResultActivity.class, started).setup().get();
-        assertTrue(WalletJobsTest.shows(result, "充值成功"));
+        assertTrue(LoginWorld.shows(result, "充值成功"));
     }
 
     private WithdrawalActivity withdrawal() {
@@ -87,7 +87,7 @@ public class WalletRulesTest {
                 + "\"account\":\"100.00\",\"isBindPhone\":true,\"accountCashServiceFee\":\"1\"}"));
         WithdrawalActivity screen = jobs.w.open(WithdrawalActivity.class,
                 new Intent().putExtra("WithdrawalType", 1).putExtra("WithdrawalModeType", 1));
-        jobs.awaitShows(screen, "可提现余额：100.00");
+        LoginWorld.awaitShows(screen, "可提现余额：100.00");
         return screen;
     }
 
@@ -111,7 +111,7 @@ public class WalletRulesTest {
         w.loggedIn();
         w.backend.answer("/user/getCashInfo", ok("{\"account\":\"100.00\",\"isBindPhone\":false}"));
         WithdrawalActivity screen = jobs.w.open(WithdrawalActivity.class, new Intent().putExtra("WithdrawalModeType", 1));
-        jobs.awaitShows(screen, "请绑定手机号");
+        LoginWorld.awaitShows(screen, "请绑定手机号");
         withdraw(screen, "20", null);
         assertTrue(w.next(BindPhoneActivity.class).getIntent().getBooleanExtra("isWithdrawalBindPhone", false));
         assertTrue(w.backend.requests("/order/cashApply").isEmpty());
@@ -126,7 +126,7 @@ public class WalletRulesTest {
     @Test public void unionCommissionBetween1And40() throws InterruptedException {
         w.backend.answer("/user/unionIndex", ok("{\"totalUserCount\":\"12\",\"unionPerc\":\"10\",\"unionUrl\":\"http://127.0.0.1/u/7\"}"));
         LeagueBackstageActivity screen = jobs.w.open(LeagueBackstageActivity.class, null);
-        jobs.awaitShows(screen, "12人");
+        LoginWorld.awaitShows(screen, "12人");
         click(screen, R.id.ll_commission_set);
         type(screen, R.id.ed_commissionTextProportion, "41");
         click(screen, R.id.btn_ok);
