@@ -13,9 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.EditTaskActivity;
 import com.melletor.part_time_job.activity.task.DoingTaskActivity;
@@ -29,6 +33,11 @@ import com.melletor.part_time_job.model.been.SaveTaskBeen;
 import com.melletor.part_time_job.model.been.SaveTaskStepBeen;
 import com.melletor.part_time_job.utils.ToastUtil;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
 import io.realm.Realm;
 import io.realm.RealmList;
 
@@ -37,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Jobs 19, 20, 22, 23, 26: publish a task, list my tasks, see who does it, export its data, buy refreshes.
@@ -148,15 +158,33 @@ public class PublishJobsTest {
         Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealm(task));
     }
 
-    /** "发布管理" → "添加任务" opens the editor with the draft; "下一步" and the confirmation send it. */
-    @Test public void publishNewTask() {
+    /**
+     * "发布管理" → "添加任务" opens the editor with the draft's form; the steps are added through
+     * "添加步骤" (a 收集信息 step, then a 验证图 step with a picture from the gallery); "下一步" and the
+     * confirmation send them.
+     */
+    @Test public void publishNewTask() throws Exception {
         w.backend.answer("/task/getPublishConfig", TYPES).answer("/task/getPubSerFee", ok("{\"publishTaskServiceFee\":10}"))
-                .answer("/task/myPublishTask", ok("{\"page\":{\"total\":0,\"list\":[]}}")).answer("/task/saveTask", ok(null));
-        draft("关注抖音号", "1.5", 2, 6);
+                .answer("/task/myPublishTask", ok("{\"page\":{\"total\":0,\"list\":[]}}")).answer("/task/saveTask", ok(null))
+                .answer("/file/multiUpload", ok("{\"fileUrls\":[\"" + w.backend.url() + "/f/shot.png\"],\"keys\":[\"k-shot\"]}"));
+        draft("关注抖音号", "1.5");
         PublishTaskActivity manage = w.open(PublishTaskActivity.class, null);
         click(manage, R.id.llAddTask);
         EditTaskActivity editor = w.next(EditTaskActivity.class);
         awaitSent(w, "/task/getPublishConfig");
+        stepPopUp(editor, "收集信息", "填写抖音号");
+        click(editor, R.id.btn_ok);
+        stepPopUp(editor, "验证图", "关注后截图");
+        ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(1)); // the gallery takes no tap within 600 ms of its last one
+        click(editor, R.id.fvSelectPic);
+        started(w, PictureSelectorSupporterActivity.class); // the gallery hands back the picture picked
+        File picture = new File(w.app.getCacheDir(), "shot.png");
+        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        w.awaitSent("/file/multiUpload");
+        click(editor, R.id.btn_ok);
         click(editor, com.soldador.job.R.id.butNext);
         confirm(editor);
         awaitText(editor, "发布任务申请成功！");
@@ -164,8 +192,21 @@ public class PublishJobsTest {
         assertEquals("3", sent.getString("typeId"));
         assertEquals("关注抖音号", sent.getString("title"));
         assertEquals("1.5", sent.getString("siglePrice"));
-        assertEquals(2, sent.getJSONArray("steps").size());
+        JSONArray steps = sent.getJSONArray("steps");
+        assertEquals(2, steps.size());
+        assertEquals("填写抖音号", steps.getJSONObject(0).getString("explain"));
+        assertEquals("6", steps.getJSONObject(1).getString("type"));
+        assertEquals("k-shot", steps.getJSONObject(1).getString("imgUrl"));
         assertEquals("1", sent.getString("osType")); // the draft's device, 安卓
+    }
+
+    /** "添加步骤" → the step type: its pop-up, with the explanation typed in. */
+    static void stepPopUp(EditTaskActivity editor, String type, String explain) {
+        click(editor, R.id.llAddBut);
+        clickRow(editor, type);
+        TextView input = editor.findViewById(R.id.ed_shuoming);
+        LoginWorld.tap(input);
+        input.setText(explain);
     }
 
     /** My published tasks are listed per status; a row opens its management page. */
