@@ -33,15 +33,12 @@ public class TimePickerView extends BasePickerView {
             final int field = FIELDS[i];
             NumberPicker wheel = new NumberPicker(options.context);
             wheel.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-            if (field == Calendar.MONTH) {
-                wheel.setFormatter(value -> String.valueOf(value + 1));
-            }
             if (options.textSizeContent > 0 && Build.VERSION.SDK_INT >= 29) {
                 wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                         options.textSizeContent, options.context.getResources().getDisplayMetrics()));
             }
             wheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
-                setField(field, newVal);
+                setField(field, newVal - shift(field));
                 sync();
                 if (options.timeSelectChangeListener != null) {
                     options.timeSelectChangeListener.onTimeSelectChanged(current.getTime());
@@ -52,6 +49,11 @@ public class TimePickerView extends BasePickerView {
         }
         addWheels(row);
         sync();
+    }
+
+    /** The month wheel's values are the months it shows, 1-12 (Calendar counts them 0-11). */
+    private static int shift(int field) {
+        return field == Calendar.MONTH ? 1 : 0;
     }
 
     /** Sets a field; a day past the new month's end becomes its last day. */
@@ -85,9 +87,9 @@ public class TimePickerView extends BasePickerView {
             NumberPicker wheel = wheels[i];
             if (wheel != null) {
                 wheel.setMinValue(0);
-                wheel.setMaxValue(max);
-                wheel.setMinValue(min);
-                wheel.setValue(current.get(field));
+                wheel.setMaxValue(max + shift(field));
+                wheel.setMinValue(min + shift(field));
+                wheel.setValue(current.get(field) + shift(field));
             }
             atStart = atStart && current.get(field) == start.get(field);
             atEnd = atEnd && current.get(field) == end.get(field);

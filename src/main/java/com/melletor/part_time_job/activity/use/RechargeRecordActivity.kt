@@ -218,12 +218,12 @@ class RechargeRecordActivity : BaseBackRefreshActivity<RechargeRecordView, Recha
             val mTime = SimpleDateFormat("yyyy-MM").format(date)
 
             // Selecting a month updates the label and the stored month before refreshing, so
-            // getRefresh sends the new month. The page number is left to whatever getPageNum
-            // returns.
+            // getRefresh sends the new month; the page goes back to 1, as a pull-down refresh does.
             tvTime.text = mTime
 
             month = mTime
 
+            pageNum = 1
             getRefresh()
         }
         )

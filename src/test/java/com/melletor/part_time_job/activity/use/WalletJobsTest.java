@@ -14,6 +14,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,8 +28,10 @@ import com.melletor.part_time_job.activity.RechargeActivity;
 import com.melletor.part_time_job.activity.use.withdrawal.BalanceWithdrawalSetActivity;
 import com.melletor.part_time_job.activity.use.withdrawal.BalanceWithdrawalTypeActivity;
 import com.melletor.part_time_job.model.bus.WXAuthResultBus;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 34-40: recharge, withdraw, set the withdrawal account, bills, deposit, membership, union.
@@ -180,15 +188,58 @@ public class WalletJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Job 37: this month's bill lists the order with the balances after it. */
+    static String bills(int total, String balance) {
+        return ok("{\"page\":{\"total\":" + total + ",\"list\":[{\"createDate\":1700000000000,"
+                + "\"account\":\"50.00\",\"currentAccount\":\"" + balance + "\",\"currentTaskAccount\":\"8.00\",\"status\":1,"
+                + "\"orderType\":1,\"addOrSub\":1}]}}");
+    }
+
+    /** The views of a kind in a window's view tree, in order. */
+    static <T extends View> List<T> views(View view, Class<T> kind) {
+        List<T> found = new ArrayList<>();
+        if (kind.isInstance(view)) found.add(kind.cast(view));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) view).getChildAt(i), kind));
+        }
+        return found;
+    }
+
+    /** The user drags the wheel a row at a time until it stands at the value. */
+    static void turn(NumberPicker wheel, int value) {
+        for (int i = 0; i < 30 && wheel.getValue() != value; i++) {
+            wheel.scrollBy(0, (wheel.getValue() < value ? -1 : 1) * wheel.getHeight() / 3);
+        }
+        assertEquals(value, wheel.getValue());
+    }
+
+    /**
+     * Job 37: this month's bill lists the order with the balances after it; after paging, the month
+     * picked (December of last year) is asked from its first page and its rows replace the old ones.
+     */
     @Test public void billsOfTheMonth() {
-        w.backend.answer("/order/myOrders", ok("{\"page\":{\"total\":1,\"list\":[{\"createDate\":1700000000000,"
-                + "\"account\":\"50.00\",\"currentAccount\":\"150.00\",\"currentTaskAccount\":\"8.00\",\"status\":1,"
-                + "\"orderType\":1,\"addOrSub\":1}]}}"));
+        w.backend.answer("/order/myOrders", bills(2, "150.00"));
         RechargeRecordActivity screen = w.open(RechargeRecordActivity.class, null);
         awaitShows(screen, "余额:150.00");
         assertTrue(shows(screen, "任务余额:8.00"));
         assertEquals(1, w.sent("/order/myOrders").getIntValue("pageNum"));
+
+        ((SmartRefreshLayout) screen.findViewById(R.id.sflTaskManage)).autoLoadMore();
+        LoginWorld.await(() -> w.backend.requests("/order/myOrders").size() == 2, "page 2");
+        assertEquals(2, w.sent("/order/myOrders").getIntValue("pageNum"));
+        w.backend.answer("/order/myOrders", bills(1, "90.00"));
+        click(screen, R.id.llSelectTime);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = views(picker, NumberPicker.class);
+        turn(wheels.get(0), wheels.get(0).getMinValue());
+        turn(wheels.get(1), wheels.get(1).getMaxValue());
+        assertEquals("12", views(wheels.get(1), EditText.class).get(0).getText().toString());
+        LoginWorld.tap(views(picker, TextView.class).stream().filter(t -> "确定".contentEquals(t.getText())).findFirst().get());
+        awaitShows(screen, "余额:90.00");
+        assertFalse(shows(screen, "余额:150.00"));
+        String december = (Calendar.getInstance().get(Calendar.YEAR) - 1) + "-12";
+        assertTrue(shows(screen, december));
+        assertEquals(1, w.sent("/order/myOrders").getIntValue("pageNum"));
+        assertEquals(december, w.sent("/order/myOrders").getString("month"));
     }
 
     /** Job 38: the deposit is shown and topped up from the account balance. */
