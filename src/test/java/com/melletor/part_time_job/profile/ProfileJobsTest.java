@@ -252,12 +252,13 @@ public class ProfileJobsTest {
         assertEquals("8", w.sent("/userBlackList/delBlack").getString("blackUserId"));
     }
 
-    /** Job 45: my level and score, then the score history. */
+    /** Job 45: my level and score, then the score history; the Mine tab it starts from shows the balance by its name. */
     @Test public void creditRatingAndHistory() {
         w.backend.answer("/userCredit/index", ok("{\"creditLevel\":4,\"score\":\"120\",\"rules\":[]}"))
                 .answer("/userCredit/userCreditDetail", ok("{\"page\":{\"total\":2,\"list\":["
                         + "{\"desc\":\"完成任务\",\"score\":\"5\"},{\"desc\":\"被申诉\",\"score\":\"-3\"}]}}"));
         CreditRatingActivity screen = fromMine(R.id.llCreditRating, CreditRatingActivity.class);
+        assertTrue(shows(main, "余额") && shows(main, "10.00"));
         awaitShows(screen, "信誉等级：V4");
         assertTrue(shows(screen, "当前积分：120"));
         assertTrue(shows(screen, "V6"));
