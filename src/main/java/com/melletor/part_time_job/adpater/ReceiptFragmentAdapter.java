@@ -63,10 +63,11 @@ public class ReceiptFragmentAdapter extends BaseQuickAdapter<ReceiptFragmentBeen
         LinearLayout llStatusBut = helper.getView(R.id.llStatusBut);
         TextView tvSubmit = helper.getView(R.id.tvSubmit);
         TextView tvGiveUp = helper.getView(R.id.tvGiveUp);
-        // Submit is made visible again and the review string cleared because statuses 2 and 6 hide
-        // or fill them on reused rows.
+        // Submit is made visible again and the review string and status word cleared because
+        // statuses 2 to 6 hide or fill them on reused rows.
         tvSubmit.setVisibility(View.VISIBLE);
         helper.setText(R.id.tvLatestExamineStr, "");
+        helper.setText(R.id.tvStatus, "");
 
         // The states are listed in the comment above. Status values outside 1 to 6 leave the
         // buttons and the icon as the last row set them.
@@ -84,6 +85,7 @@ public class ReceiptFragmentAdapter extends BaseQuickAdapter<ReceiptFragmentBeen
             case 2:
                 ivStatus.setImageResource(R.drawable.icon_receipt_audit_2);
                 ivStatus.setVisibility(View.VISIBLE);
+                helper.setText(R.id.tvStatus, "审核中");
                 tvSubmit.setVisibility(View.GONE);
                 llStatusBut.setVisibility(View.VISIBLE);
                 helper.setText(R.id.tvLatestExamineStr, item.getLatestExamineStr());
@@ -100,22 +102,26 @@ public class ReceiptFragmentAdapter extends BaseQuickAdapter<ReceiptFragmentBeen
                 llStatusBut.setVisibility(View.VISIBLE);
                 ivStatus.setVisibility(View.VISIBLE);
                 ivStatus.setImageResource(R.drawable.icon_task_unqualified_2);
+                helper.setText(R.id.tvStatus, "不合格");
                 tvSubmit.setText("查看原因");
                 tvGiveUp.setText("重做");
                 break;
             case 4:
                 ivStatus.setImageResource(R.drawable.icon_receipt_give_up_2);
+                helper.setText(R.id.tvStatus, "已放弃");
                 llStatusBut.setVisibility(View.GONE);
                 ivStatus.setVisibility(View.VISIBLE);
                 break;
             case 5:
                 ivStatus.setImageResource(R.drawable.icon_examine_expired_2);
+                helper.setText(R.id.tvStatus, "已逾期");
                 llStatusBut.setVisibility(View.GONE);
                 ivStatus.setVisibility(View.VISIBLE);
                 break;
             case 6:
                 if (item.isEvaluate()) {
                     ivStatus.setImageResource(R.drawable.icon_receipt_finish_2);
+                    helper.setText(R.id.tvStatus, "已完成");
                     ivStatus.setVisibility(View.VISIBLE);
                     llStatusBut.setVisibility(View.GONE);
                 } else {

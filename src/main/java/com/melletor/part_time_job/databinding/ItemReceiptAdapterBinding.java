@@ -49,6 +49,9 @@ public final class ItemReceiptAdapterBinding implements ViewBinding {
   public final TextView tvSinglePrice;
 
   @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
   public final TextView tvSubmit;
 
   @NonNull
@@ -61,8 +64,8 @@ public final class ItemReceiptAdapterBinding implements ViewBinding {
       @NonNull CircleImageView ivHeader, @NonNull ImageView ivStatus,
       @NonNull LinearLayout llRight, @NonNull LinearLayout llStatusBut, @NonNull TextView tvGiveUp,
       @NonNull TextView tvLatestExamineStr, @NonNull TextView tvProjectName,
-      @NonNull TextView tvSinglePrice, @NonNull TextView tvSubmit, @NonNull TextView tvTime,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvSinglePrice, @NonNull TextView tvStatus, @NonNull TextView tvSubmit,
+      @NonNull TextView tvTime, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivHeader = ivHeader;
     this.ivStatus = ivStatus;
@@ -72,6 +75,7 @@ public final class ItemReceiptAdapterBinding implements ViewBinding {
     this.tvLatestExamineStr = tvLatestExamineStr;
     this.tvProjectName = tvProjectName;
     this.tvSinglePrice = tvSinglePrice;
+    this.tvStatus = tvStatus;
     this.tvSubmit = tvSubmit;
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
@@ -161,6 +165,12 @@ public final class ItemReceiptAdapterBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvStatus;
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
       id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
@@ -180,8 +190,8 @@ public final class ItemReceiptAdapterBinding implements ViewBinding {
       }
 
       return new ItemReceiptAdapterBinding((LinearLayout) rootView, ivHeader, ivStatus, llRight,
-          llStatusBut, tvGiveUp, tvLatestExamineStr, tvProjectName, tvSinglePrice, tvSubmit, tvTime,
-          tvTitle);
+          llStatusBut, tvGiveUp, tvLatestExamineStr, tvProjectName, tvSinglePrice, tvStatus, tvSubmit,
+          tvTime, tvTitle);
     }
     // This is reached only after a break and throws NullPointerException naming the missing id.
     String missingId = rootView.getResources().getResourceName(id);

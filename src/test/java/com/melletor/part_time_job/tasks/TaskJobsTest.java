@@ -366,6 +366,7 @@ public class TaskJobsTest {
                 + "\"title\":\"Register and log in\",\"projectName\":\"Shop app\"}]}}"));
         ReceiptActivity screen = open(ReceiptActivity.class);
         awaitShows(screen, "Shop app");
+        assertTrue(shows(LoginWorld.row(listShowing(screen, "Register and log in"), 0), "不合格")); // the row's status, not only the tab
         assertEquals("-1", w.sent("/task/myRecTask").getString("status"));
         w.backend.clearRequests();
         ((ViewPager) screen.findViewById(R.id.vp)).setCurrentItem(3);
