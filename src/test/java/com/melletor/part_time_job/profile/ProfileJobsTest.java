@@ -338,6 +338,7 @@ public class ProfileJobsTest {
         click(settings, R.id.llSetCancelAccount);
         CancelAccountActivity cancel = w.next(CancelAccountActivity.class);
         w.awaitSent("/user/logOffIndex");
+        assertTrue(shows(cancel, "3.账户余额已全部提现")); // the conditions the answer's statuses colour
         click(cancel, R.id.check_box_CancelAccount);
         click(cancel, R.id.tvSubmit);
         awaitShows(cancel, "注销后此帐号内数据将会清空，不能再使用此账号进入APP，确定要注销？");
