@@ -252,12 +252,13 @@ public class ProfileJobsTest {
         assertEquals("8", w.sent("/userBlackList/delBlack").getString("blackUserId"));
     }
 
-    /** Job 45: my level and score, then the score history. */
+    /** Job 45: my level and score, then the score history; the Mine tab it starts from shows the balance by its name. */
     @Test public void creditRatingAndHistory() {
         w.backend.answer("/userCredit/index", ok("{\"creditLevel\":4,\"score\":\"120\",\"rules\":[]}"))
                 .answer("/userCredit/userCreditDetail", ok("{\"page\":{\"total\":2,\"list\":["
                         + "{\"desc\":\"完成任务\",\"score\":\"5\"},{\"desc\":\"被申诉\",\"score\":\"-3\"}]}}"));
         CreditRatingActivity screen = fromMine(R.id.llCreditRating, CreditRatingActivity.class);
+        assertTrue(shows(main, "余额") && shows(main, "10.00"));
         awaitShows(screen, "信誉等级：V4");
         assertTrue(shows(screen, "当前积分：120"));
         assertTrue(shows(screen, "V6"));
@@ -337,6 +338,7 @@ public class ProfileJobsTest {
         click(settings, R.id.llSetCancelAccount);
         CancelAccountActivity cancel = w.next(CancelAccountActivity.class);
         w.awaitSent("/user/logOffIndex");
+        assertTrue(shows(cancel, "3.账户余额已全部提现")); // the conditions the answer's statuses colour
         click(cancel, R.id.check_box_CancelAccount);
         click(cancel, R.id.tvSubmit);
         awaitShows(cancel, "注销后此帐号内数据将会清空，不能再使用此账号进入APP，确定要注销？");
