@@ -60,7 +60,8 @@ public final class BackendStandIn implements AutoCloseable {
     private static final class Answer {
         final int status;
         final byte[] body;
-        Answer(int status, String body) { this.status = status; this.body = body.getBytes(StandardCharsets.UTF_8); }
+        Answer(int status, String body) { this(status, body.getBytes(StandardCharsets.UTF_8)); }
+        Answer(int status, byte[] body) { this.status = status; this.body = body; }
     }
 
     private final Map<String, Answer> answers = new ConcurrentHashMap<>();
@@ -133,6 +134,12 @@ public final class BackendStandIn implements AutoCloseable {
 
     public BackendStandIn answer(String path, int status, String body) {
         answers.put(path, new Answer(status, body));
+        return this;
+    }
+
+    /** Answers path with status 200 and these bytes (a picture the app loads, say). */
+    public BackendStandIn answer(String path, byte[] body) {
+        answers.put(path, new Answer(200, body));
         return this;
     }
 

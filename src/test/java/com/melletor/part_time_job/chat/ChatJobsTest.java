@@ -14,8 +14,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -63,6 +65,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
@@ -304,11 +307,17 @@ public class ChatJobsTest {
         awaitShows(chat, "hello Bob");
     }
 
-    /** Job 30: an emoticon from the keyboard and a picture from the album reach Bob; the picture goes up to the backend first. */
+    /**
+     * Job 30: an emoticon from the keyboard and a picture from the album reach Bob; the picture goes up to the backend
+     * first and shows in Alice's bubble. Bob's picture back shows in its bubble, with his avatar.
+     */
     @Test public void emoticonAndPictureReachTheOtherUser() throws Exception {
         bobOnline("102");
+        String p1 = w.backend.url() + "/img/p1.png";
         w.backend.answer("/userBlackList/checkBlack", ok(null))
-                .answer("/file/multiUpload", ok("{\"fileUrls\":[\"http://127.0.0.1/img/p1.png\"],\"keys\":[\"p1\"]}"));
+                .answer("/file/multiUpload", ok("{\"fileUrls\":[\"" + p1 + "\"],\"keys\":[\"p1\"]}"))
+                .answer("/img/p1.png", LoginWorld.picture(90, 30)).answer("/img/b1.png", LoginWorld.picture(90, 30))
+                .answer("/img/bob.png", LoginWorld.picture(90, 30));
         Intent extras = new Intent().putExtra("TargetId", "102").putExtra("isSingle", true).putExtra("NickName", "Bob")
                 .putExtra("ChatID", MessageBuilder.getChatId("102", "101"));
         ChatActivity chat = w.open(ChatActivity.class, extras);
@@ -338,8 +347,30 @@ public class ChatJobsTest {
         LocalMedia picked = new LocalMedia();
         picked.setPath(photo.getPath());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
-        assertEquals("http://127.0.0.1/img/p1.png", bobReceives(3).getContent());
+        assertEquals(p1, bobReceives(3).getContent());
         assertEquals("1", w.backend.requests("/file/multiUpload").get(0).field("sourceType"));
+        awaitNewest(chat, row -> wide(row.findViewById(R.id.jmui_picture_iv)));
+
+        bob.sendMsg(MessageBuilder.createRequest(MessageBuilder.createImgMessage("102", "101", w.backend.url() + "/img/b1.png",
+                "tok-b", "Bob", w.backend.url() + "/img/bob.png", "", false, 0, "")), IMClientStarTest.NO_CALLBACK);
+        awaitNewest(chat, row -> row.findViewById(R.id.fl_image) != null // a received row
+                && wide(row.findViewById(R.id.jmui_picture_iv)) && ((ImageView) row.findViewById(R.id.jmui_avatar_iv)).getDrawable() != null);
+    }
+
+    /** Whether the view shows what Glide loaded: the pictures served are 90x30, wider than tall, unlike the square "not found" mark. */
+    static boolean wide(ImageView view) {
+        Drawable d = view == null ? null : view.getDrawable();
+        return d != null && d.getIntrinsicWidth() > 2 * d.getIntrinsicHeight();
+    }
+
+    /** Waits, frame by frame, until the chat's newest row passes the check. */
+    static void awaitNewest(ChatActivity chat, Predicate<View> check) {
+        AbsListView rows = chat.findViewById(R.id.lv_chat);
+        LoginWorld.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            View row = rows.getChildAt(rows.getChildCount() - 1);
+            return row != null && check.test(row);
+        }, "the chat's newest row");
     }
 
     /** Job 30: the service agent opens a chat by the user's id and answers with a quick reply, which reaches the user. */

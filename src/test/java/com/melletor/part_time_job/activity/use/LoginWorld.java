@@ -45,11 +45,15 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -157,6 +161,17 @@ public final class LoginWorld implements AutoCloseable {
 
     public static String error(String msg) {
         return "{\"code\":0,\"msg\":\"" + msg + "\"}";
+    }
+
+    /** A plain PNG of that size, as the backend serves a picture (the stand-in answers it as bytes). */
+    public static byte[] picture(int width, int height) {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", png);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return png.toByteArray();
     }
 
     /** The next screen the app started, brought up with the app's own intent. */
