@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -76,10 +77,11 @@ public class InviteJobsTest {
 
     @After public void tearDown() { w.close(); }
 
-    /** Job 50: the invitation page copies the code, shares to WeChat (WeChat answers done) and opens the posters. */
+    /** Job 50: the invitation page copies the code, shares to WeChat (WeChat answers done) and opens the posters, which show with their QR code. */
     @Test public void inviteFriendsAndShare() {
         w.backend.answer("/userFriend/inviteIndex", INVITE_INDEX).answer("/config/getShare", SHARE)
-                .answer("/userFriend/invitePoster", ok("{\"posterList\":[\"" + w.backend.url() + "/p1.png\",\"" + w.backend.url() + "/p2.png\"]}"));
+                .answer("/userFriend/invitePoster", ok("{\"posterList\":[\"" + w.backend.url() + "/p1.png\",\"" + w.backend.url() + "/p2.png\"]}"))
+                .answer("/p1.png", LoginWorld.picture(60, 100)).answer("/p2.png", LoginWorld.picture(60, 100));
         InvitationMainActivity screen = w.open(InvitationMainActivity.class, null);
         awaitShows(screen, "AB12CD");
         click(screen, R.id.butInvitationCopy);
@@ -100,6 +102,12 @@ public class InviteJobsTest {
         assertEquals("http://127.0.0.1/i/AB12CD", posters.getIntent().getStringExtra("ShareUrl"));
         LoginWorld.await(() -> ((ViewPager) posters.findViewById(R.id.vpInvitePoster)).getAdapter() != null, "the posters");
         assertEquals(2, ((ViewPager) posters.findViewById(R.id.vpInvitePoster)).getAdapter().getCount());
+        LoginWorld.await(() -> { // frame by frame: the page lays out again with the poster's sizes
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            ImageView poster = posters.findViewById(R.id.ivPoster), qrCode = posters.findViewById(R.id.ivQrCodePoster);
+            return poster != null && poster.getDrawable() != null && qrCode.getDrawable() != null
+                    && !qrCode.isLayoutRequested() && poster.getHeight() > 0 && qrCode.getHeight() > 0;
+        }, "the poster with its QR code");
     }
 
     /** Job 50: the promotion data lists the invited friends; a friend's row shows what they contributed; friend management. */
