@@ -84,8 +84,8 @@ public class TaskJobsTest {
     }
 
     @After public void tearDown() {
+        w.close(); // the answers in flight reach their screens first
         for (ActivityController<?> c : opened) c.pause().stop().destroy(); // nothing stays subscribed to the app's events
-        w.close();
     }
 
     <T extends Activity> T open(Class<T> screen, String... extras) {
@@ -411,6 +411,7 @@ public class TaskJobsTest {
         click(screen, R.id.butSubmitEvaluate);
         awaitSent("/evaluate/addEva");
         assertEquals("Fast review", w.sent("/evaluate/addEva").getString("content"));
+        LoginWorld.await(screen::isFinishing, "the rated task's page to close");
     }
 
     /** Job 18. */
