@@ -386,8 +386,7 @@ public class MineFragment extends BaseMvpFragment<MineView, MinePresnter> implem
                 todayAccount.setText(data.getTodayAccount());
                 monthAccount.setText(data.getMonthAccount());
                 depositMoney.setText(data.getDeposit());
-                // The predicted amount and the cash balance both show getCashAccount.
-                tvPredictAccount.setText(data.getCashAccount());
+                tvPredictAccount.setText(data.getPredictAccount());
                 // The controller keeps the top-task count from the latest response for its own
                 // click handling.
                 mineController.setIndexTopTaskCount(data.getIndexTopTaskCount());

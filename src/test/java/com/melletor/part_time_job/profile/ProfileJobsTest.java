@@ -92,7 +92,8 @@ public class ProfileJobsTest {
     /** The user taps the Mine tab on the main screen (opened once), then one of its entries; the screen that it starts. */
     <T extends Activity> T fromMine(int entry, Class<T> screen) {
         if (main == null) {
-            w.backend.answer("/user/userCenter", ok("{\"account\":\"10.00\",\"taskAccount\":\"2.00\",\"creditLevel\":4,\"creditScore\":\"120\"}"));
+            w.backend.answer("/user/userCenter", ok("{\"account\":\"10.00\",\"taskAccount\":\"2.00\",\"cashAccount\":\"6.00\","
+                    + "\"predictAccount\":\"3.50\",\"creditLevel\":4,\"creditScore\":\"120\"}"));
             main = w.open(MainActivity.class, null);
             click(main, R.id.tv_mine);
             w.awaitSent("/user/userCenter");
@@ -252,13 +253,14 @@ public class ProfileJobsTest {
         assertEquals("8", w.sent("/userBlackList/delBlack").getString("blackUserId"));
     }
 
-    /** Job 45: my level and score, then the score history; the Mine tab it starts from shows the balance by its name. */
+    /** Job 45: my level and score, then the score history; the Mine tab it starts from shows the balance by its name and the predicted earnings. */
     @Test public void creditRatingAndHistory() {
         w.backend.answer("/userCredit/index", ok("{\"creditLevel\":4,\"score\":\"120\",\"rules\":[]}"))
                 .answer("/userCredit/userCreditDetail", ok("{\"page\":{\"total\":2,\"list\":["
                         + "{\"desc\":\"完成任务\",\"score\":\"5\"},{\"desc\":\"被申诉\",\"score\":\"-3\"}]}}"));
         CreditRatingActivity screen = fromMine(R.id.llCreditRating, CreditRatingActivity.class);
         assertTrue(shows(main, "余额") && shows(main, "10.00"));
+        assertTrue(shows(main, "预计收益") && shows(main, "3.50"));
         awaitShows(screen, "信誉等级：V4");
         assertTrue(shows(screen, "当前积分：120"));
         assertTrue(shows(screen, "V6"));
