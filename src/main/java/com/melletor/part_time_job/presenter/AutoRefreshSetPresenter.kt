@@ -5,16 +5,18 @@ import android.text.TextUtils
 
 import com.alibaba.fastjson.JSON
 import com.melletor.part_time_job.base.BasePresenter
+import com.melletor.part_time_job.model.http.DoTaskGetConfigHttpBeen
 import com.melletor.part_time_job.model.http.SaveOrUpdateAutoRefresh
 import com.melletor.part_time_job.model.json.auto_refresh.AutoRefreshDetailDataBeen
 import com.melletor.part_time_job.utils.ParamsCenter
 import com.melletor.part_time_job.utils.net.OkGoManageUtils
 import com.melletor.part_time_job.view.AutoRefreshSetView
 import com.melletor.part_time_job.widget.StringDialogCallback
+import com.lzy.okgo.model.Response
 
 /**
- * Presenter for the auto-refresh settings screen: validates the form, saves it, and loads an
- * existing entry for editing.
+ * Presenter for the auto-refresh settings screen: validates the form, saves it, loads an
+ * existing entry for editing, and loads the task's config (the remaining refresh count).
  */
 class AutoRefreshSetPresenter : BasePresenter<AutoRefreshSetView>() {
     /**
@@ -105,6 +107,32 @@ class AutoRefreshSetPresenter : BasePresenter<AutoRefreshSetView>() {
                                 mView!!.showToastMsg(msg ?: "")
                             }
                         }
+                    }
+
+                })
+    }
+
+    /**
+     * 获取任务配置（剩余刷新次数）
+     * @param taskId 任务id
+     */
+    fun getDoTaskGetConfig(taskId: String?) {
+        val httpModel = ParamsCenter.postTaskID(taskId)
+        OkGoManageUtils.getInstance().sendGet_DialogCallback(mView?.context, "/task/getDoTaskConfig", httpModel,
+                object : StringDialogCallback(mView!!.context) {
+                    override fun callBackSuccessStr(data: String) {}
+
+                    override fun callBackBodyStr(bodyStr: String) {
+                        val been = JSON.parseObject(bodyStr, DoTaskGetConfigHttpBeen::class.java)
+                        // Only code 1 reaches the view. Other codes are dropped without a toast.
+                        if (been.code == 1) {
+                            mView?.getDoTaskConfig(been)
+                        }
+                    }
+
+                    override fun onError(response: Response<String>) {
+                        super.onError(response)
+                        mView?.showToastMsg(response.message() ?: "")
                     }
 
                 })

@@ -19,6 +19,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -86,11 +87,18 @@ public class PromoteJobsTest {
         assertEquals("t-9", started(w, AutoRefreshSetActivity.class).getStringExtra("TaskId"));
     }
 
-    /** Job 25: a new daily plan: name, start and end on the time picker, frequency from the list. */
+    /**
+     * Job 25: a new daily plan. The screen opens with the task's remaining count and 否 checked; then name, start
+     * and end on the time picker, frequency from the list.
+     */
     @Test public void scheduleDailyRefresh() {
-        w.backend.answer("/taskAutoRefresh/saveOrUpdateAutoRefresh", ok(null));
+        w.backend.answer("/taskAutoRefresh/saveOrUpdateAutoRefresh", ok(null))
+                .answer("/task/getDoTaskConfig", ok("{\"remainRefreshCount\":5}"));
         AutoRefreshSetActivity screen = w.open(AutoRefreshSetActivity.class,
                 new Intent(w.app, AutoRefreshSetActivity.class).putExtra("TaskId", "t-9"));
+        awaitText(screen, "5次");
+        assertEquals("t-9", w.sent("/task/getDoTaskConfig").getString("taskId"));
+        assertTrue(((RadioButton) screen.findViewById(R.id.rgRepeatDayTimeNo)).isChecked());
         type(screen, R.id.etRefreshName, "早高峰");
         click(screen, R.id.rgRepeatDayTimeYes);
         click(screen, R.id.llRefreshStarTime);

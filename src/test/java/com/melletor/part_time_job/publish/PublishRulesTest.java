@@ -110,7 +110,8 @@ public class PublishRulesTest {
 
     /** A refresh plan needs a name, a start after now, an end and a frequency; the server's refusal shows. */
     @Test public void autoRefreshPlanChecks() {
-        w.backend.answer("/taskAutoRefresh/saveOrUpdateAutoRefresh", "{\"code\":0,\"msg\":\"刷新次数不足\"}");
+        w.backend.answer("/taskAutoRefresh/saveOrUpdateAutoRefresh", "{\"code\":0,\"msg\":\"刷新次数不足\"}")
+                .answer("/task/getDoTaskConfig", ok("{\"remainRefreshCount\":0}"));
         AutoRefreshSetActivity screen = w.open(AutoRefreshSetActivity.class,
                 new Intent(w.app, AutoRefreshSetActivity.class).putExtra("TaskId", "t-9"));
         click(screen, R.id.btn_sure);

@@ -97,6 +97,8 @@ class AutoRefreshSetActivity : BaseBackActivity<AutoRefreshSetView, AutoRefreshS
             if (intent.hasExtra("autoRefreshId"))
                 autoRefreshId = intent.getStringExtra("autoRefreshId") ?: ""
         }
+        //剩余刷新次数
+        mPresent?.getDoTaskGetConfig(taskId)
         setNavTitle("自动刷新设置")
         //是否是修改自动刷新计划
         if (!TextUtils.isEmpty(autoRefreshId)) {
