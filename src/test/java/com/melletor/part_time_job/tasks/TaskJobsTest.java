@@ -14,6 +14,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -140,15 +142,24 @@ public class TaskJobsTest {
         return (RecyclerView) v;
     }
 
-    /** Job 8: the home tab lists the feed's tasks; a row opens the task, the search bar the search. */
+    /** Job 8: the home tab lists the feed's tasks under its menus (a large icon keeps to its place); a row opens the task, the search bar the search. */
     @Test public void homeFeed() {
-        w.backend.answer("/index/index", ok("{\"banners\":[],\"menus\":[],\"rolls\":[],\"page\":{\"total\":1,\"list\":"
+        w.backend.answer("/index/index", ok("{\"banners\":[],\"menus\":[{\"name\":\"每日任务\",\"icon\":\"" + w.backend.url() + "/m1.png\"}],"
+                + "\"rolls\":[],\"page\":{\"total\":1,\"list\":"
                 + "[{\"taskId\":5,\"title\":\"Register and log in\",\"projectName\":\"Shop app\",\"taskTypeTitle\":\"Sign-up\",\"siglePrice\":\"1.50\",\"remainCount\":3}]}}"))
-                .answer("/task/indexTopTasks", ok("{\"indexTopTasks\":[]}"));
+                .answer("/task/indexTopTasks", ok("{\"indexTopTasks\":[]}")).answer("/m1.png", LoginWorld.picture(1000, 1000));
         MainActivity main = open(MainActivity.class);
         awaitShows(main, "Shop app");
+        RecyclerView feed = listShowing(main, "Shop app");
+        await(() -> { // frame by frame: the feed lays out again with the icon
+            ImageView icon = main.findViewById(R.id.ivMstTypeIcon);
+            return icon != null && icon.getDrawable() != null && !icon.isLayoutRequested() && !feed.isLayoutRequested();
+        }, "the menu's icon");
+        View task = feed.getLayoutManager().findViewByPosition(2);
+        Rect seen = new Rect();
+        assertTrue("the task row is off the first screen", task != null && task.getGlobalVisibleRect(seen) && seen.height() > 0);
         assertEquals("1", w.sent("/index/index").getString("pageNum"));
-        clickRow(main, listShowing(main, "Shop app"), 2);
+        clickRow(main, feed, 2);
         Intent row = shadowOf(w.app).getNextStartedActivity();
         assertEquals(TaskDetailActivity.class.getName(), row.getComponent().getClassName());
         assertEquals("5", row.getStringExtra("TaskId"));
