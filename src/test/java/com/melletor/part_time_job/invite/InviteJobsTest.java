@@ -191,6 +191,18 @@ public class InviteJobsTest {
 
         ApprenticeRankingActivity apprentices = w.open(ApprenticeRankingActivity.class, null);
         awaitShows(apprentices, "我的排名:3");
+        View rankRow = LoginWorld.row(apprentices.findViewById(R.id.rv), 0); // one person's row reads on one line
+        LoginWorld.await(() -> { idle(); return !rankRow.isLayoutRequested(); }, "the ranking row laid out");
+        View avatar = rankRow.findViewById(R.id.iv_avater), name = rankRow.findViewById(R.id.tvNickName),
+                reward = rankRow.findViewById(R.id.tvReward), status = rankRow.findViewById(R.id.tvStatus);
+        assertEquals("阿强 50元 未到账", ((TextView) name).getText() + " " + ((TextView) reward).getText() + " " + ((TextView) status).getText());
+        int[] a = new int[2], n = new int[2], r = new int[2], s = new int[2];
+        avatar.getLocationInWindow(a); name.getLocationInWindow(n); reward.getLocationInWindow(r); status.getLocationInWindow(s);
+        assertTrue("left to right: avatar, name, reward, status", a[0] + avatar.getWidth() <= n[0] && n[0] < r[0] && r[0] + reward.getWidth() <= s[0]);
+        for (View v : new View[] {name, reward, status}) {
+            v.getLocationInWindow(n);
+            assertTrue("beside the avatar", n[1] < a[1] + avatar.getHeight() && a[1] < n[1] + v.getHeight());
+        }
         clickRow(apprentices, R.id.rvPeriodsNum, 1);
         LoginWorld.await(() -> "t0".equals(w.sent("/userFriend/apprenticeWeekSort").getString("timesId")), "period 7");
         assertTrue(shows(apprentices, "第7期"));
@@ -281,6 +293,16 @@ public class InviteJobsTest {
                 .answer("/user/drawAccountVersion2", ok("{\"money\":\"1.00\"}"));
         NewbieTask2Activity newbie = w.open(NewbieTask2Activity.class, null);
         awaitShows(newbie, "做单小测试");
+        ViewGroup countdown = newbie.findViewById(R.id.llNewUserActiveTime); // 天 时 分 秒, each number over its unit, apart
+        LoginWorld.await(() -> { idle(); return countdown.getChildCount() == 4 && !countdown.isLayoutRequested(); }, "the countdown laid out");
+        int[] cell = new int[2], unit = new int[2], before = new int[2];
+        for (int i = 0; i < 4; i++) {
+            View number = countdown.getChildAt(i).findViewById(R.id.tvActiveTime), day = countdown.getChildAt(i).findViewById(R.id.tvActiveTimeDay);
+            number.getLocationInWindow(cell); day.getLocationInWindow(unit);
+            assertTrue("number over its unit", cell[1] + number.getHeight() <= unit[1] && Math.abs(2 * cell[0] + number.getWidth() - 2 * unit[0] - day.getWidth()) <= 2);
+            if (i > 0) assertTrue("room between cells", before[0] < cell[0]);
+            before[0] = cell[0] + number.getWidth();
+        }
         clickChild(newbie, R.id.rvNewbieTask, 0, R.id.butNewbieTask);
         AnswerActivity quiz = w.next(AnswerActivity.class);
         awaitShows(quiz, "截图要求？");
