@@ -12,7 +12,6 @@ import com.melletor.part_time_job.utils.ParamsCenter
 import com.melletor.part_time_job.utils.net.OkGoManageUtils
 import com.melletor.part_time_job.view.AutoRefreshSetView
 import com.melletor.part_time_job.widget.StringDialogCallback
-import com.lzy.okgo.model.Response
 
 /**
  * Presenter for the auto-refresh settings screen: validates the form, saves it, loads an
@@ -129,12 +128,6 @@ class AutoRefreshSetPresenter : BasePresenter<AutoRefreshSetView>() {
                             mView?.getDoTaskConfig(been)
                         }
                     }
-
-                    override fun onError(response: Response<String>) {
-                        super.onError(response)
-                        mView?.showToastMsg(response.message() ?: "")
-                    }
-
                 })
     }
 
