@@ -208,16 +208,27 @@ public class InviteJobsTest {
         assertTrue(shows(apprentices, "第7期"));
     }
 
-    /** Job 53: the points bonus tab; the day's bonus is claimed, then the points record. */
+    static final String TOP_TASK = "{\"taskId\":%1$d,\"title\":\"Task %1$d\",\"projectName\":\"Shop app\",\"taskTypeTitle\":\"Sign-up\",\"recCount\":12,\"recAverageTime\":\"5\",\"siglePrice\":\"1.50\"}";
+
+    /** Job 53: the points bonus tab; the double card's recommended tasks fit their pop, the day's bonus is claimed, then the points record. */
     @Test public void pointsBonusClaimedAndRecorded() {
-        w.backend.answer("/bonus/index", ok("{\"totalAccount\":1000.5,\"userPoints\":\"88\",\"canBonusAccount\":\"1.20\",\"todayAward\":0,"
+        w.backend.answer("/bonus/index", ok("{\"totalAccount\":1000.5,\"userPoints\":\"88\",\"canBonusAccount\":\"1.20\",\"todayAward\":0,\"showDouble\":1,"
                         + "\"datas\":[{\"title\":\"邀请赚钱\",\"content\":\"邀请好友得积分\",\"jumpType\":3}]}"))
                 .answer("/bonus/getBonus", ok("{\"bonusAccount\":\"1.20\"}"))
-                .answer("/bonus/pointsList", ok("{\"page\":{\"total\":1,\"list\":[{\"orderTypeName\":\"完成任务\",\"count\":\"+5\"}]}}"));
+                .answer("/bonus/pointsList", ok("{\"page\":{\"total\":1,\"list\":[{\"orderTypeName\":\"完成任务\",\"count\":\"+5\"}]}}"))
+                .answer("/task/getReTopTask", ok("{\"page\":{\"total\":3,\"list\":[" + String.join(",", TOP_TASK.formatted(1), TOP_TASK.formatted(2), TOP_TASK.formatted(3)) + "]}}"));
         MainActivity main = w.open(MainActivity.class, null);
         click(main, R.id.ivBonusTab);
         awaitShows(main, "邀请好友得积分");
         assertTrue(shows(main, "88"));
+        click(main, R.id.llBonusDoubleCard); // the recommended tasks: three rows, 换一批 whole below them
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        awaitShows(main, "Task 3");
+        View more = main.findViewById(R.id.butChangeTaskList);
+        LoginWorld.await(() -> !more.isLayoutRequested(), "the pop laid out");
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("换一批 is cut", more.getGlobalVisibleRect(seen) && seen.height() == more.getHeight());
+        click(main, R.id.ivClosePop);
         click(main, R.id.tvCanGetBonus);
         awaitShows(main, "领取1.20元奖励");
         click(main, R.id.butDirectGet);

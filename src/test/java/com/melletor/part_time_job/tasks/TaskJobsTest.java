@@ -202,10 +202,21 @@ public class TaskJobsTest {
         assertEquals("shop", w.sent("/task/search").getString("key"));
     }
 
-    /** Job 11. */
+    /** Job 11: the task's evaluations show their grades as stars of five; the sign-up. */
     @Test public void signUpForATask() {
-        TaskDetailActivity screen = detail("1", "");
+        w.backend.answer("/task/taskDetail", ok(String.format(TASK, "1", "").replace("\"submitData\"",
+                "\"evPage\":{\"total\":1,\"list\":[{\"nickName\":\"Amy\",\"grade\":4,\"content\":\"Paid fast\"}]},\"submitData\"")));
+        TaskDetailActivity screen = open(TaskDetailActivity.class, "TaskId", "5");
+        awaitShows(screen, "Paid fast");
         assertEquals("5", w.sent("/task/taskDetail").getString("taskId"));
+        RatingBar stars = screen.findViewById(R.id.ratingGrade);
+        await(() -> !stars.isLayoutRequested(), "the evaluation laid out");
+        int drawn = stars.getWidth();
+        stars.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED); // five stars' width
+        assertEquals("stars drawn", 5, Math.round(5f * drawn / stars.getMeasuredWidth()));
+        assertEquals(5, stars.getNumStars());
+        assertEquals(4f, stars.getRating(), 0f);
+        assertTrue("a reader can't change the grade", stars.isIndicator());
         w.backend.answer("/task/taskRecAdd", ok("{\"recId\":\"77\",\"recExpireDate\":0}"));
         click(screen, R.id.tvApplyTask);
         w.awaitToast("申请成功");
