@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -226,7 +227,7 @@ public class InviteJobsTest {
         awaitShows(main, "Task 3");
         View more = main.findViewById(R.id.butChangeTaskList);
         LoginWorld.await(() -> !more.isLayoutRequested(), "the pop laid out");
-        android.graphics.Rect seen = new android.graphics.Rect();
+        Rect seen = new Rect();
         assertTrue("换一批 is cut", more.getGlobalVisibleRect(seen) && seen.height() == more.getHeight());
         click(main, R.id.ivClosePop);
         click(main, R.id.tvCanGetBonus);
