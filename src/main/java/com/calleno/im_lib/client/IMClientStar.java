@@ -74,7 +74,10 @@ public class IMClientStar {
      */
     public synchronized void startConnect() {
         if (connectFuture != null) {
-            return;
+            if (!connectFuture.isDone() || (connectFuture.isSuccess() && connectFuture.channel().isActive())) {
+                return;
+            }
+            connectFuture = null;
         }
         if (group == null) {
             group = new NioEventLoopGroup(1, new DefaultThreadFactory("im-client", true));
