@@ -433,7 +433,9 @@ public class MessageBuilder {
         messageStatusList.setCreateTime(model.getCreateTime());
         messageStatusList.setMsgStatus(model.getMsgStatus());
         messageStatusList.setUserID(model.getUserId());
-        messageStatusListList.add(messageStatusList);
+        synchronized (messageStatusListList) {
+            messageStatusListList.add(messageStatusList);
+        }
     }
 
     /**
@@ -508,10 +510,12 @@ public class MessageBuilder {
                     return;
                 }
                 for (MessageStatusList item : messageStatusListList) {
+                    boolean acked = false;
                     if (!TextUtils.isEmpty(item.getCreateTime())) {
                         long oneTime = Long.parseLong(item.getCreateTime());
                         //毫秒值
                         if (item.getUserID().equals(userId) && (item.getMsgId() == Long.parseLong(head.getId()))) {
+                                acked = true;
                                 getChatMessageUpdateSendMsgStatus(item.getChatID(), item.getUserID(), item.getMsgId() + "", "1");
                                 outBus = new MessageSendStatusBus(1, item.getChatID(), item.getMsgId());
                                 EventBus.getDefault().post(outBus);
@@ -528,9 +532,9 @@ public class MessageBuilder {
                     }
 
                     // statusIndex counts how many acks an entry has been through. Past 5, it posts
-                    // a -1 failure on every later pass. The counter is incremented even on entries
-                    // that are being dropped.
-                    if (item.getStatusIndex() > 5) {
+                    // a -1 failure on every later pass unless this ack matches it. The counter is
+                    // incremented even on entries that are being dropped.
+                    if (item.getStatusIndex() > 5 && !acked) {
                         getChatMessageUpdateSendMsgStatus(item.getChatID(), item.getUserID(), item.getMsgId() + "", "-1");
                         outBus = new MessageSendStatusBus(-1, item.getChatID(), item.getMsgId());
                         EventBus.getDefault().post(outBus);
@@ -970,7 +974,7 @@ public class MessageBuilder {
      * @return {@link List<ChatListInfoDb>}
      */
     public static List<ChatListInfoDb> getChatListAll() {
-        List<ChatListInfoDb> chatListInfoDbList = DaoUtilsStore.getInstance().getChatListDaoUtils().queryByNativeSql("where IS_GROUP = ?", new String[]{"false"});
+        List<ChatListInfoDb> chatListInfoDbList = DaoUtilsStore.getInstance().getChatListDaoUtils().queryByNativeSql("where IS_GROUP = ?", new String[]{"0"});
         DaoUtilsStore.getInstance().close();
         return chatListInfoDbList;
     }
@@ -1020,7 +1024,7 @@ public class MessageBuilder {
                     break;
             }
             //群聊
-            chatListInfoDbList = commonDaoUtilsChatMsgListDb.queryByNativeSql("where IS_GROUP = ? and GROUP_TYPE = "+groupTypeId+" and USER_ID = ? ORDER BY CREATE_TIME DESC limit ?, ?"
+            chatListInfoDbList = commonDaoUtilsChatMsgListDb.queryByNativeSql("where IS_GROUP = ?"+(TextUtils.isEmpty(groupTypeId) ? "" : " and GROUP_TYPE = "+groupTypeId)+" and USER_ID = ? ORDER BY CREATE_TIME DESC limit ?, ?"
                     , new String[]{
                             "1",
                             token,
@@ -1203,13 +1207,13 @@ public class MessageBuilder {
     public static ChatMsgListDb getChatMessageSingle(String chatId,String userId) {
         CommonDaoUtils<ChatMsgListDb> commonDaoUtilsChatMsgListDb = DaoUtilsStore.getInstance().getChatMsgListDaoUtils();
         //返回当前查询的一条数据
-        List<ChatMsgListDb> chatMsgLists = commonDaoUtilsChatMsgListDb.queryByNativeSql("where CHAT_ID = ? and USER_ID = ? limit 0, 1"
+        List<ChatMsgListDb> chatMsgLists = commonDaoUtilsChatMsgListDb.queryByNativeSql("where CHAT_ID = ? and USER_ID = ? ORDER BY CREATE_TIME DESC limit 0, 1"
                 , new String[]{
                         "" + chatId,userId
                 });
         System.out.println("\u8bfb\u53d6\u804a\u5929\u5217\u8868 getChatMessageSingle \u5355\u4e2a \u7684\u76f8\u5173\u804a\u5929\u6d88\u606f  "+ JSON.toJSONString(chatMsgLists));
-        // The query has no ORDER BY, so the single row returned is whichever one the database
-        // yields first, not necessarily the newest.
+        // The query is sorted by CREATE_TIME descending, so the single row returned is the
+        // newest.
         if (chatMsgLists.size() > 0) {
             DaoUtilsStore.getInstance().close();
             return chatMsgLists.get(chatMsgLists.size() - 1);
