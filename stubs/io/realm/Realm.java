@@ -12,6 +12,7 @@ public class Realm {
     private static RealmConfiguration defaultConfiguration;
 
     final RealmStore store;
+    private boolean closed;
 
     private Realm(RealmStore store) {
         this.store = store;
@@ -47,7 +48,23 @@ public class Realm {
         return new Realm(RealmStore.open(configuration));
     }
 
+    /** Closes this instance; the file's objects stay stored for the other instances. */
+    public void close() {
+        closed = true;
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    private void checkIfValid() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
     public void beginTransaction() {
+        checkIfValid();
         store.inTransaction = true;
     }
 
@@ -72,6 +89,7 @@ public class Realm {
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkIfValid();
         return new RealmQuery<>(this, clazz);
     }
 

@@ -291,15 +291,25 @@ public class EditTaskActivity extends BaseActivity<EditTaskView, EditTaskPresent
                     return true;
                 }
                 if (saveTaskBeen != null) {
-                    // Both values are parsed from fragment text, so non-numeric input throws here
-                    // instead of showing a toast. The minimums come from saveTaskBeen, which is
+                    // Both values are parsed from fragment text, so non-numeric input shows the
+                    // matching fill-in toast. The minimums come from saveTaskBeen, which is
                     // set through setLessCount and setPublishCount.
-                    if (Double.parseDouble(siglePrice) < saveTaskBeen.getLessAccount()) {
-                        showToast("任务单价不能小于" + saveTaskBeen.getLessAccount());
+                    try {
+                        if (Double.parseDouble(siglePrice) < saveTaskBeen.getLessAccount()) {
+                            showToast("任务单价不能小于" + saveTaskBeen.getLessAccount());
+                            return true;
+                        }
+                    } catch (NumberFormatException e) {
+                        showToast("请填写任务单价");
                         return true;
                     }
-                    if (Integer.parseInt(taskCount) < saveTaskBeen.getLessPublishCount()) {
-                        showToast("任务数量不能小于" + saveTaskBeen.getLessPublishCount() + "单");
+                    try {
+                        if (Integer.parseInt(taskCount) < saveTaskBeen.getLessPublishCount()) {
+                            showToast("任务数量不能小于" + saveTaskBeen.getLessPublishCount() + "单");
+                            return true;
+                        }
+                    } catch (NumberFormatException e) {
+                        showToast("请填写任务数量");
                         return true;
                     }
                 }
@@ -497,6 +507,14 @@ public class EditTaskActivity extends BaseActivity<EditTaskView, EditTaskPresent
         // the page does not write back a draft of a task that was just published.
         if (!isTaskModify && !isOnBackPressed) {
             getAllPublishDate();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mRealm != null) {
+            mRealm.close();
         }
     }
 
