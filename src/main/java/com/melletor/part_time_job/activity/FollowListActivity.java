@@ -41,9 +41,8 @@ public class FollowListActivity extends BaseActivity<FollowView, FollowPresenter
         sfl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more always asks for page 1 rather than incrementing, so repeated load-more
-                // requests fetch the same page.
-                pageIndex = 1;
+                // Load-more asks for the next page each time.
+                pageIndex++;
                 getData();
                 // finishLoadMore and finishRefresh run right after the request is issued, so the
                 // spinner stops before the data arrives.
