@@ -93,6 +93,8 @@ class SignInActivity : BaseActivity<SignInView, SignInPresenter>(), SignInView, 
             }
             // 礼物盒可开启
             if (isOpenGift) {
+                // pos is the day number (item.index), not the adapter position.
+                getGiftPos = adapter?.data?.indexOfFirst { "${it.index}" == pos }?.takeIf { it >= 0 } ?: getGiftPos
                 // autoDismiss(false) keeps the gift popup open after a tap. Only the back key or
                 // the popup itself closes it.
                 XPopup.Builder(context).autoDismiss(false).dismissOnBackPressed(true)
