@@ -24,7 +24,7 @@ class TaskDetailHandler(private val taskDetailActivity: TaskDetailActivity) : Ha
             1001 -> {
                 // The null path sent by the media listener also casts without error here, and the
                 // empty check that follows then catches it.
-                val path = msg.obj as String
+                val path = msg.obj as String? ?: ""
                 if (!TextUtils.isEmpty(path)) {
                     // The path is stored before the upload starts so the activity can refer to it
                     // after the upload completes.
