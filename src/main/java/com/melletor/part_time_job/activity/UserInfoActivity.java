@@ -304,10 +304,10 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
         // The nickname is captured at request time so the success callback posts the same value
         // that was sent.
         nicName = edNickName.getText().toString();
-        // userInfo comes from UserInfoManager and is dereferenced without a null check. The
-        // birthday goes out as the displayed text: a picker date such as "1990-05-20", or the
-        // formatted stored value.
-        String reqParams = ParamsCenter.getUploadUserInfo(imgKey, userInfo.getHeadImgUrl(), edNickName.getText().toString(), tvBirthday.getText().toString(), jobType, getSex(tvSex.getText().toString()));
+        // userInfo comes from UserInfoManager and may be null, in which case no head image URL is
+        // sent. The birthday goes out as the displayed text: a picker date such as "1990-05-20",
+        // or the formatted stored value.
+        String reqParams = ParamsCenter.getUploadUserInfo(imgKey, userInfo != null ? userInfo.getHeadImgUrl() : null, edNickName.getText().toString(), tvBirthday.getText().toString(), jobType, getSex(tvSex.getText().toString()));
         if (mPresent != null) {
             mPresent.updateInfo(reqParams);
         }
@@ -321,9 +321,12 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(final Realm realm) {
-                // Updates the existing first row and never creates one, so it needs a row to be
-                // present.
+                // Updates the existing first row and never creates one, so nothing is written
+                // when no row is present.
                 UserInfoModel userInfoModel = realm.where(UserInfoModel.class).findFirst();
+                if (userInfoModel == null) {
+                    return;
+                }
                 String time = tvBirthday.getText().toString();
 
                 userInfoModel.setNickName(edNickName.getText().toString());
