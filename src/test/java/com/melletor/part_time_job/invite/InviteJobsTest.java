@@ -323,6 +323,7 @@ public class InviteJobsTest {
         click(quiz, R.id.butNext);
         assertTrue(shows(quiz, "2/2"));
         assertTrue(shows(quiz, "提交后多久审核？"));
+        clickRow(quiz, R.id.rvAnswerList, 0);
         click(quiz, R.id.butNext);
         assertTrue(quiz.isFinishing());
         LoginWorld.await(() -> !w.backend.requests("/user/doNewUserTask").isEmpty(), "the task reported done");

@@ -65,16 +65,16 @@ class AnswerActivity : BaseBackActivity<IAnswerView, AnswerPresenter>(), IAnswer
         adapter.setOnItemClickListener { _, _, position ->
             adapter.setPosChoiceStatus(true, position)
         }
-        // The finish check runs before the selection check, so on the last question the button
-        // submits even when no answer is chosen.
+        // The selection check runs before the finish check, so every question, including the
+        // last, needs a chosen answer.
         findViewById<AppCompatButton>(R.id.butNext).setOnClickListener {
+            if (list.isNotEmpty() && adapter.getSelectStatus().not()) {
+                showToast("请选择答案")
+                return@setOnClickListener
+            }
             if (index >= list.size - 1) {
                 EventBus.getDefault().post(AnswerRefreshBus())
                 finish()
-                return@setOnClickListener
-            }
-            if (adapter.getSelectStatus().not()) {
-                showToast("请选择答案")
                 return@setOnClickListener
             }
             // Example with 3 questions: presses take index 0 to 1 to 2, the third press finishes;
