@@ -1779,10 +1779,10 @@ class ChatActivity : BaseChatActivity<ChatActivityView, ChatPresenter>(), FuncLa
                 // counts as a failed pick.
                 val c: Cursor? =
                     contentResolver.query(selectedImage!!, filePathColumns, null, null, null)
-                c!!.moveToFirst()
-                val columnIndex = c.getColumnIndex(filePathColumns[0])
-                val picturePath = c.getString(columnIndex)
-                c.close()
+                val columnIndex = c?.getColumnIndex(filePathColumns[0]) ?: -1
+                val picturePath =
+                    if (c != null && columnIndex >= 0 && c.moveToFirst()) c.getString(columnIndex) ?: "" else ""
+                c?.close()
                 if (!TextUtils.isEmpty(picturePath)) {
                     VideoUtil.compressVideoResouce(this, picturePath, this)
                 } else {
