@@ -111,6 +111,7 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
 
     private var mDatas: MutableList<ChatListInfoDb> = ArrayList()
     private var list: MutableList<IMMsgTaskGroupInfoJsonBeen> = ArrayList()
+    private val taskInfoByChatId = HashMap<String?, IMMsgTaskGroupInfoJsonBeen>()
     private var beenData = ArrayList<ConversationListMultipleBeen>()
     private var mThread: HandlerThread? = null
     private var mBackgroundHandler: BackgroundHandler? = null
@@ -393,10 +394,10 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
             var jsonBeen: IMMsgTaskGroupInfoJsonBeen? = null
             val remark = conv?.groupName ?: ""
             val chatId1 = conv?.chatId ?: ""
-            // The group's task info is looked up by the same adapter position. When no entry
-            // exists there, only the group title is sent.
-            if (position < list.size) {
-                jsonBeen = list[position]
+            // The group's task info is looked up by the conversation's chatId. When no entry
+            // exists for it, only the group title is sent.
+            jsonBeen = taskInfoByChatId[conv?.chatId]
+            if (jsonBeen != null) {
 
                 val types = jsonBeen?.type ?: ""
                 val userId = jsonBeen?.userId ?: ""
@@ -507,6 +508,10 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
             }
         }
 
+        if (this.pageNum == 1) taskInfoByChatId.clear()
+        for (i in mDatas.indices) {
+            if (i < list.size) taskInfoByChatId[mDatas[i].chatId] = list[i]
+        }
         // The adapter gets the full task-info list again each time, not just the newest page.
         adapter?.setConversationListData(this.list)
         // 填充会话列表数据信息到 Adapter 中
