@@ -201,7 +201,7 @@ class ConversationListActivity : BaseBackActivity<ConversationListView, Conversa
             override fun onLoadMore(@NonNull refreshLayout: RefreshLayout) {
                 ++pageNum
                 if (pageNum > 0 && adapter != null) {
-                    if ((totalPage - (pageNum - 1) * limit) >= limit) {
+                    if ((totalPage - (pageNum - 1) * limit) > 0) {
                         footer?.setNoMoreData(false)
                         val key = edSearch!!.text.toString()
                         if (!TextUtils.isEmpty(key)) {
@@ -705,6 +705,7 @@ class ConversationListActivity : BaseBackActivity<ConversationListView, Conversa
                 mBackgroundHandler!!.removeCallbacks(mThread!!)
             }
         }
+        mThread?.quit()
         if (jobMainGetConList != null && jobMainGetConList!!.isActive) {
             jobMainGetConList!!.cancel()
             jobMainGetConList = null
