@@ -120,8 +120,8 @@ class GroupMembersListActivity : BaseBackActivity<GroupMembersListView, GroupMem
     }
 
     /**
-     * Always produces exactly three rows in the order order-taker, customer service, task owner,
-     * so the empty branch below is never reached.
+     * Produces three rows in the order order-taker, customer service, task owner; a response
+     * without info shows the empty view instead.
      */
     override fun getGroupMemberListData(data: IMMsgTaskGroupInfoDataJsonBeen) {
         var mGroupMemberList: MutableList<ImGroupMemberInfoBeen> = mutableListOf()
@@ -150,9 +150,12 @@ class GroupMembersListActivity : BaseBackActivity<GroupMembersListView, GroupMem
         val applyUserInfo = ImGroupMemberInfoBeen()
         applyUserInfo.typeExplain = "接单用户"
         applyUserInfo.type = "1"
-        // info is force-unwrapped here even though the block above checks it for null, so a
-        // response without info throws at this line.
-        applyUserInfo.userId = info!!.userId
+        // A response without info shows the empty view instead of member rows.
+        if (info == null) {
+            getConversationEmptyList()
+            return
+        }
+        applyUserInfo.userId = info.userId
         applyUserInfo.displayName = info.userNickName
         applyUserInfo.avatarFile = info.userHeadImg
         mGroupMemberList.add(applyUserInfo)
