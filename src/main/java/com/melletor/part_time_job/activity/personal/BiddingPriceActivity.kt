@@ -332,6 +332,11 @@ class BiddingPriceActivity : BaseBackActivity<BiddingPriceView, BiddingPricePres
         showToast(msg)
     }
 
+    override fun onDestroy() {
+        handler?.removeCallbacks(update_thread)
+        super.onDestroy()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun message(choiceBus: RelateTaskChoiceBus) {
         // taskId is overwritten in both branches, so a later confirm or a tap on the related task
