@@ -380,8 +380,8 @@ class RealPersonAuthenticationActivity : BaseBackActivity<RealPersonAuthenticati
         // "3次"; for 12 it is just "12".
         val spannable = "你还有${realNameBeen.remainValidCount ?: 0}次认证机会 请认真提交认证信息"
         tvRealNameSurplusNum?.setMemberSpannable(spannable, 3, 5, Color.parseColor("#FF2424"))
-        //没有剩余认证次数时不再更新界面
-        if ((realNameBeen.remainValidCount ?: 0) == 0) {
+        //未实名认证且没有剩余认证次数时不再更新界面
+        if ((realNameBeen.remainValidCount ?: 0) == 0 && (realNameBeen.type ?: 0) == 0) {
             return
         }
         //1:简单实名,2:高级实名 0：未实名认证
