@@ -159,10 +159,12 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
                     // 5 to fetch.
                     if (totalPage - adapter!!.data.size > 0) {
                         footer?.setNoMoreData(false)
-                        // Paging and refresh have no reject branch, so in reject mode they request
-                        // the plain examine record list instead.
+                        // Paging and refresh pick the finish, reject or plain record list the same
+                        // way the search does.
                         if (isFinish) {
                             mPresent.getAloneTaskExamineRecordFinish(taskId, pageNum, edSearchText)
+                        } else if (isReject) {
+                            mPresent.getAloneTaskExamineRecordReject(taskId, pageNum, edSearchText)
                         } else {
                             mPresent.getAloneTaskExamineRecord(taskId, pageNum, edSearchText)
                         }
@@ -181,6 +183,8 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
                 pageNum = 1
                 if (isFinish) {
                     mPresent.getAloneTaskExamineRecordFinish(taskId, pageNum, edSearchText)
+                } else if (isReject) {
+                    mPresent.getAloneTaskExamineRecordReject(taskId, pageNum, edSearchText)
                 } else {
                     mPresent.getAloneTaskExamineRecord(taskId, pageNum, edSearchText)
                 }
@@ -192,6 +196,8 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
         pageNum = 1
         if (isFinish) {
             mPresent.getAloneTaskExamineRecordFinish(taskId, pageNum, edSearchText)
+        } else if (isReject) {
+            mPresent.getAloneTaskExamineRecordReject(taskId, pageNum, edSearchText)
         } else {
             mPresent.getAloneTaskExamineRecord(taskId, pageNum, edSearchText)
         }
