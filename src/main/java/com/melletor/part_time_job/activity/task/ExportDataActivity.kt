@@ -331,7 +331,7 @@ class ExportDataActivity : BaseBackActivity<ExportDataView, ExportDataPresenter>
             val strCheckStarDate: String = tvStartTime?.text?.toString() ?: ""
             val endCheckEndDate: String = tvEndTime?.text?.toString() ?: ""
             // A start time is checked against an end time that has already been chosen. If the
-            // comparison fails, the field is cleared and nothing else changes.
+            // comparison fails, the field is cleared and the button state is recomputed.
             if (indexTime == 1 && !TextUtils.isEmpty(endCheckEndDate) && DateUtils.timeStartCompareToEnd(
                     endCheckEndDate,
                     time
@@ -339,6 +339,7 @@ class ExportDataActivity : BaseBackActivity<ExportDataView, ExportDataPresenter>
             ) {
                 showToast("开始时间不能大于结束时间")
                 tvTime.text = ""
+                butIsClick()
             } else if (indexTime == 2 && !TextUtils.isEmpty(strCheckStarDate) && DateUtils.timeStartCompareToEnd(
                     time,
                     strCheckStarDate
@@ -346,6 +347,7 @@ class ExportDataActivity : BaseBackActivity<ExportDataView, ExportDataPresenter>
             ) {
                 showToast("结束时间不能小于开始时间")
                 tvTime.text = ""
+                butIsClick()
             } else {
                 // This is the only place where a valid time is written, and it is followed by
                 // recomputing the button state.
