@@ -476,7 +476,11 @@ public class TaskExamineActivity extends BaseBackActivity<TaskExamineView, TaskE
     @Override
     public void getLookExamineTaskDetail(NeedExaminesDataBeen dataBeen) {
         needExaminesDataBeen = dataBeen;
-        setExamineTaskDetailData(dataBeen.getDoingDetail());
+        NeedExaminesJsonBeen doingDetail = dataBeen.getDoingDetail();
+        setExamineTaskDetailData(doingDetail);
+        if (doingDetail == null || doingDetail.getUserDoings() == null) {
+            frame_loading.showContent();
+        }
     }
 
     /**
@@ -578,12 +582,15 @@ public class TaskExamineActivity extends BaseBackActivity<TaskExamineView, TaskE
     /**
      * reStatus is the status code sent with postExamineTaskPublish: "3" reject, "6" pass, "-1"
      * pass all. The bus event is posted first, for every result and even when isSuccess is false,
-     * so listeners refresh the task management data. The counters and the list change no matter
-     * what isSuccess is.
+     * so listeners refresh the task management data. The counters and the list change only when
+     * isSuccess is true.
      */
     @Override
     public void postExamineTaskPublishResult(String reStatus, boolean isSuccess) {
         EventBus.getDefault().post(new TaskPublishManageBus());
+        if (!isSuccess) {
+            return;
+        }
         switch (reStatus) {
             case "3"://拒绝审核
             case "6"://通过审核
