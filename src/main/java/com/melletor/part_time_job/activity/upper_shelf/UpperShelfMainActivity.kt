@@ -83,16 +83,18 @@ class UpperShelfMainActivity : BaseCommonActivity(), View.OnClickListener {
         mine?.setOnClickListener(this)
         tvMine?.setOnClickListener(this)
         // The order here must match ZERO..FOUR: home, DDQ, find, mine.
-        fragments.add(UpperShelfHomeFragment())
-        fragments.add(UpperShelfDDQFragment())
-        fragments.add(FindFragment())
-        fragments.add(UpperShelfMineFragment())
+        val restored = supportFragmentManager.fragments
+        fragments.add(restored.firstOrNull { it is UpperShelfHomeFragment } ?: UpperShelfHomeFragment())
+        fragments.add(restored.firstOrNull { it is UpperShelfDDQFragment } ?: UpperShelfDDQFragment())
+        fragments.add(restored.firstOrNull { it is FindFragment } ?: FindFragment())
+        fragments.add(restored.firstOrNull { it is UpperShelfMineFragment } ?: UpperShelfMineFragment())
         val transaction = supportFragmentManager.beginTransaction()
 
         transaction.apply {
-            // Only the first fragment is added up front; the others are added the first time
-            // changeTab shows them.
-            add(R.id.fl_container, fragments[ZERO])
+            // Only the first fragment is added up front (fragments restored after recreation are
+            // reused and hidden); the others are added the first time changeTab shows them.
+            fragments.filter { it.isAdded && it !== fragments[ZERO] }.forEach { hide(it) }
+            if (fragments[ZERO].isAdded) show(fragments[ZERO]) else add(R.id.fl_container, fragments[ZERO])
             currentTab = ZERO
             home?.isSelected = true
             tvHome?.setTextColor(this@UpperShelfMainActivity.resources!!.getColor(R.color.colorAccent))
