@@ -174,7 +174,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneView, BindPhonePres
 
     @Override
     public void bindPhoneResult(WXLoginBeen model) {
-        Log.e("TAG", "BindPhoneActivity doLoginSuccess: " + model.getData().getToken());
+        Log.e("TAG", "BindPhoneActivity doLoginSuccess");
         // In login mode the returned token becomes the request header and user info is stored
         // before the push service starts.
         if (!isWithdrawalBindPhone) {
