@@ -21,6 +21,7 @@ class BondRecordActivity : BaseBackRefreshActivity<BondRecordView, BondRecordPre
 
     override fun createPresenter(): BondRecordPresenter = BondRecordPresenter()
     private var bondRecordAdapter: BondRecordAdapter? = null
+    private var isLoadingMore = false
     override fun initView() {
         super.initView()
         initRefreshView()
@@ -44,6 +45,7 @@ class BondRecordActivity : BaseBackRefreshActivity<BondRecordView, BondRecordPre
             if (totalPage - bondRecordAdapter!!.data.size > 0
             ) {     //允许上啦刷新
                 footer?.setNoMoreData(false)
+                isLoadingMore = true
                 mPresent?.getUserBondBackRecordList(pageSize, pageNum)
             } else {//不允许上啦刷新
                 footer?.setNoMoreData(true)
@@ -52,6 +54,7 @@ class BondRecordActivity : BaseBackRefreshActivity<BondRecordView, BondRecordPre
     }
 
     override fun getRefresh() {
+        isLoadingMore = false
         mPresent?.getUserBondBackRecordList(pageSize, pageNum)
     }
 
@@ -71,9 +74,12 @@ class BondRecordActivity : BaseBackRefreshActivity<BondRecordView, BondRecordPre
             frame_loading?.showEmpty()
         } else {
             frame_loading?.showContent()
-            // setNewData replaces the whole list, so each response is shown on its own rather than
-            // appended.
-            bondRecordAdapter?.setNewData(orderList.toMutableList())
+            // A refresh replaces the whole list; a load-more page is appended to the rows shown.
+            if (isLoadingMore) {
+                bondRecordAdapter?.addData(orderList)
+            } else {
+                bondRecordAdapter?.setNewData(orderList.toMutableList())
+            }
         }
     }
 }
