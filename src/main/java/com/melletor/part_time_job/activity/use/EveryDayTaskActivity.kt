@@ -124,6 +124,7 @@ class EveryDayTaskActivity : BaseActivity<EveryDayTaskView, EveryDayTaskPresente
     override fun setEveryDayTaskDataBeen(dataBeen: EveryDayTaskDataBeen) {
         taskListBeen.clear()
         mAdapter?.data?.clear()
+        mAdapter?.notifyDataSetChanged()
         tvEveryDayTotalAward?.text = dataBeen.totalAward.toString()
         // remainTime arrives in milliseconds and is counted here in whole seconds; 90500 ms gives
         // 90, and null gives 0, which expires every step on the first tick.
