@@ -16,7 +16,9 @@ class InvitationMainActivity : AppCompatActivity(){
         // Translucent status lets the fragment's layout draw beneath the status bar.
         window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         setContentView(R.layout.activity_invatation_main)
-        // The fragment is added on every create, including after a restore.
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, InvitationFragment()).commit()
+        // The fragment is added on a fresh create; after a restore the saved one is reused.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, InvitationFragment()).commit()
+        }
     }
 }
