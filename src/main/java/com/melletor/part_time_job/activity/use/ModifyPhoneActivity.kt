@@ -118,8 +118,9 @@ class ModifyPhoneActivity : BaseBackActivity<IModifyPhoneView, ModifyPhonePresen
         val messageModel = JSONObject.parseObject(response, MessageCodeModel::class.java) ?: return
         if (messageModel.code == 1) {
             showToast("验证码已发送")
-            // A successful send starts the countdown. time is never reset to 60, so a second send
-            // after the first countdown finishes goes straight to the re-enabled state.
+            // A successful send starts the countdown. time is reset to 60, so a second send
+            // after the first countdown finishes runs a full countdown again.
+            time = 60
             val message = Message.obtain()
             message.what = 1
             mHandler.sendMessage(message)
