@@ -151,6 +151,7 @@ class NewbieTask2Activity : BaseActivity<NewbieTaskView, NewbieTaskPresenter>(),
     private fun newUerActiveTime() {
         // Clears old views so a repeated task refresh does not stack more countdown rows.
         findViewById<LinearLayoutCompat>(R.id.llNewUserActiveTime).removeAllViews()
+        textViewList.clear()
         for (i in 0..3) {
             val rootView = LayoutInflater.from(this).inflate(R.layout.item_active_time, null)
             val tvActiveTime: AppCompatTextView = rootView.findViewById(R.id.tvActiveTime)
@@ -172,7 +173,7 @@ class NewbieTask2Activity : BaseActivity<NewbieTaskView, NewbieTaskPresenter>(),
                 tvActiveTime.text = DateUtils.getBonusEndTimeSecond(expireDate)
             }
             // These TextViews are what update_thread rewrites on each tick. textViewList is
-            // appended to here and never cleared.
+            // cleared above and refilled here.
             textViewList.add(tvActiveTime)
             findViewById<LinearLayoutCompat>(R.id.llNewUserActiveTime).addView(rootView)
         }
