@@ -267,6 +267,7 @@ class RegisterActivity : BaseActivity<RegisterView, RegisterPresenter>(), Regist
                     } else {
                         tv_get_code?.text = "重新获取"
                         tv_get_code?.isEnabled = true
+                        time = 60
                         tv_get_code?.setTextColor(resources.getColor(R.color.colorAccent))
                     }
             }
