@@ -383,8 +383,8 @@ public class ProfileJobsTest {
     }
 
     static boolean loaded(WebView web, String text) {
-        LoginWorld.await(() -> shadowOf(web).getLastLoadData() != null, "a page in the web view");
-        return shadowOf(web).getLastLoadData().data.contains(text);
+        LoginWorld.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null, "a page in the web view");
+        return shadowOf(web).getLastLoadDataWithBaseURL().data.contains(text);
     }
 
     /** Job 49: an answer with code -3 brings the update dialog; the APK downloads into files/apk and is offered for install. */

@@ -157,7 +157,7 @@ public class ProfileRulesTest {
         assertEquals(3, w.sent("/config/getRuleHtml").getIntValue("pageType"));
         assertEquals(2, w.sent("/config/getRuleHtml").getIntValue("contentType"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf((WebView) page.findViewById(R.id.webUrl)).getLastLoadData());
+        assertNull(shadowOf((WebView) page.findViewById(R.id.webUrl)).getLastLoadDataWithBaseURL());
     }
 
     @Test public void updateTerms() {

@@ -198,9 +198,8 @@ class UseProtocolActivity : BaseBackActivity<UseProtocolView, UseProtocolPresent
                 .append("</body>")
                 .append("</html>")
         if (webUrl != null) {
-            // A null encoding in loadData means the content is not base64 and is treated as
-            // URL-encoded text.
-            webUrl!!.loadData(sb.toString(), "text/html; charset=UTF-8", null)
+            // loadDataWithBaseURL takes the content as plain text, so it is not URL-decoded.
+            webUrl!!.loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null)
         }
     }
 
@@ -210,7 +209,7 @@ class UseProtocolActivity : BaseBackActivity<UseProtocolView, UseProtocolPresent
 
     override fun getProtocolHtmlContent(content: String) {
         if (webUrl != null) {
-            webUrl!!.loadData(content, "text/html; charset=UTF-8", null)
+            webUrl!!.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
         }
         if (useProtocol == "9") {
 

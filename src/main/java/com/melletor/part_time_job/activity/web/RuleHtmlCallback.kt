@@ -20,10 +20,10 @@ class RuleHtmlCallback(private val activity: WebRuleActivity) :
         // property access below then fails.
         val richTextWebHtmlDataBeen =
             JSON.parseObject(data, RichTextWebHtmlDataBeen::class.java)
-        // The HTML fragment is wrapped by htmlHeadSp before loading; loadData gets text/html and
-        // utf-8 so non-ASCII text renders correctly.
-        activity.webUrl?.loadData(HtmlUtil.htmlHeadSp(richTextWebHtmlDataBeen.html?.html)
-            , "text/html", "utf-8")
+        // The HTML fragment is wrapped by htmlHeadSp before loading; loadDataWithBaseURL takes it
+        // as plain utf-8 text, so '#' and '%' are not read as URL syntax.
+        activity.webUrl?.loadDataWithBaseURL(null, HtmlUtil.htmlHeadSp(richTextWebHtmlDataBeen.html?.html)
+            , "text/html", "utf-8", null)
     }
 
 }
