@@ -76,7 +76,7 @@ class WithdrawalActivity : BaseBackActivity<EmptyView,EmptyPresenter>() {
             })
         }
         // The title list is copied so the adapter gets its own mutable list.
-        fragmentPageAdapter= CommonFragmentPageAdapter(supportFragmentManager, titleList.toMutableList(), pageList)
+        fragmentPageAdapter= CommonFragmentPageAdapter(supportFragmentManager, if (withdrawalType==2) mutableListOf(titleList[1]) else titleList.toMutableList(), pageList)
         vp?.adapter=fragmentPageAdapter
         tabPage?.tabGravity= TabLayout.GRAVITY_FILL
         tabPage?.tabMode= TabLayout.MODE_FIXED
@@ -89,7 +89,7 @@ class WithdrawalActivity : BaseBackActivity<EmptyView,EmptyPresenter>() {
             vp?.currentItem=0
         }
         if (withdrawalType==2){
-            vp?.currentItem=1
+            vp?.currentItem=0
         }
     }
     /**
