@@ -162,7 +162,7 @@ class WebActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
         if(userInfo!=null){
             buffer.append("userid=${userInfo.id}&")
         }
-        val keyMd5 = (configData.getXlGameId()?:"")+imei+pdType+userInfo.id+configData.getXlGameKey()
+        val keyMd5 = (configData.getXlGameId()?:"")+imei+pdType+(userInfo?.id?:"")+configData.getXlGameKey()
         val keyCod: String = DesUtil.md5Decode32(keyMd5).lowercase(Locale.getDefault())
         buffer.append("keycode=$keyCod")
 
@@ -305,8 +305,8 @@ class WebActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
                 url0 = split[0]
             }
         }
-        if (isShowUser) {
-            val userInfoBeen = UserInfoManager.getUserInfo()
+        val userInfoBeen = UserInfoManager.getUserInfo()
+        if (isShowUser && userInfoBeen != null) {
             urlKeyMap["ourParam"] = userInfoBeen.id.toString() + ":uId,appid:" + userInfoBeen.id
         }
         urlKeyMap["timestamp"] = System.currentTimeMillis().toString()
