@@ -29,14 +29,13 @@ class AutoRefreshAdapter @JvmOverloads constructor(res: Int = R.layout.item_auto
         // A missing flag counts as "0", a one-off run that shows full dates; any other value means
         // daily repeat, so only the time of day is shown.
         if (everyDayRepeat == "0") {
-            // A zero or missing date skips setText, so a recycled row keeps its previous start or
-            // end time.
-            if (startDate != 0L)helper.setText(R.id.tvStartTime, "开始时间：" + DateUtils.getYMDHMS(startDate))
-            if (endDate != 0L)helper.setText(R.id.tvEndTime, "结束时间：" + DateUtils.getYMDHMS(endDate))
+            // A zero or missing date clears the start or end time, as on a fresh row.
+            helper.setText(R.id.tvStartTime, if (startDate != 0L) "开始时间：" + DateUtils.getYMDHMS(startDate) else "")
+            helper.setText(R.id.tvEndTime, if (endDate != 0L) "结束时间：" + DateUtils.getYMDHMS(endDate) else "")
             repeatTime = "不重复"
         } else {
-            if (startDate != 0L)helper.setText(R.id.tvStartTime, "开始时间：" + DateUtils.getHMS(startDate))
-            if (endDate != 0L)helper.setText(R.id.tvEndTime, "结束时间：" + DateUtils.getHMS(endDate))
+            helper.setText(R.id.tvStartTime, if (startDate != 0L) "开始时间：" + DateUtils.getHMS(startDate) else "")
+            helper.setText(R.id.tvEndTime, if (endDate != 0L) "结束时间：" + DateUtils.getHMS(endDate) else "")
             repeatTime = "每天重复"
         }
         helper.setText(R.id.tvImTime, "${refreshTimeCount}一次，$repeatTime")
