@@ -54,8 +54,8 @@ public class ChattingListAdapterNew extends BaseAdapter {
     private final int TYPE_SEND_VIDEO = 11;
     private final int TYPE_RECEIVE_VIDEO = 12;
 
-    private final int TYPE_SEND_CUSTOMER_MSG = 11;
-    private final int TYPE_RECEIVE_CUSTOMER_MSG = 12;
+    private final int TYPE_SEND_CUSTOMER_MSG = 4;
+    private final int TYPE_RECEIVE_CUSTOMER_MSG = 5;
 
     private final int TYPE_CUSTOM_TXT = 13;
 
