@@ -36,8 +36,8 @@ class FissionAwardAdapter : BaseQuickAdapter<FissionAwardDataBeen, BaseViewHolde
         val tvFissionRewardProgress = helper.getView<TextView>(R.id.tvFissionRewardProgress)
 
         // rounded to one decimal during the division so non-terminating quotients don't throw
-        val divide: BigDecimal = BigDecimal(item.finishCount).divide(BigDecimal(item.needCashCount), 1, BigDecimal.ROUND_CEILING)
-                .multiply(BigDecimal(100))
+        val divide: BigDecimal = BigDecimal(item.finishCount).multiply(BigDecimal(100))
+                .divide(BigDecimal(item.needCashCount), 1, BigDecimal.ROUND_CEILING)
 
         tvFissionRewardProgress.text = divide.toString()+"%"
 
