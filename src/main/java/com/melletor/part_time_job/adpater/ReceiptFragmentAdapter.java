@@ -66,6 +66,7 @@ public class ReceiptFragmentAdapter extends BaseQuickAdapter<ReceiptFragmentBeen
         // Submit is made visible again and the review string and status word cleared because
         // statuses 2 to 6 hide or fill them on reused rows.
         tvSubmit.setVisibility(View.VISIBLE);
+        tvGiveUp.setVisibility(View.VISIBLE);
         helper.setText(R.id.tvLatestExamineStr, "");
         helper.setText(R.id.tvStatus, "");
 
