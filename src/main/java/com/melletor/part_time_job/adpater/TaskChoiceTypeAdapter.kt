@@ -59,11 +59,13 @@ class TaskChoiceTypeAdapter :
     val adapter = EditTaskAdapter()
     if (item.taskType == 1) {
       adapter.setNewData(item.typesBeanListSimple)
-      // Every bind appends this row's items to types, so binding a row twice adds its items twice.
+      // Every bind replaces this row's items in types, so binding a row twice keeps one copy.
       // cleanTypeList empties it.
+      types.removeAll(item.typesBeanListSimple)
       types.addAll(item.typesBeanListSimple)
     } else {
       adapter.setNewData(item.typesBeanListPrice)
+      types.removeAll(item.typesBeanListPrice)
       types.addAll(item.typesBeanListPrice)
     }
 
