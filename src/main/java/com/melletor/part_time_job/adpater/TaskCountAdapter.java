@@ -115,9 +115,10 @@ public class TaskCountAdapter extends BaseQuickAdapter<TaskCountBeen, BaseViewHo
         int listSize = taskCountBeenList.size();
         for (int i = 0; i < listSize; i++) {
             TaskCountBeen been = taskCountBeenList.get(i);
-            // Selects by list index, not by type value, and leaves taskTypeInt unchanged.
+            // Selects by list index, not by type value, and sets taskTypeInt to the chosen row's type.
             if (typeIndex== i) {
                 been.setChoice(true);
+                taskTypeInt = been.getTaskType();
             } else {
                 been.setChoice(false);
             }
