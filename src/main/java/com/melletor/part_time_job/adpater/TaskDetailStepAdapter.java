@@ -1,6 +1,7 @@
 package com.melletor.part_time_job.adpater;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -232,6 +233,7 @@ public class TaskDetailStepAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private TextView tvCopyVal;
         private LinearLayout linerBut;
         private View viewLine;
+        private TextWatcherUtils textWatcher;
 
         private Context mContext;
 
@@ -258,6 +260,7 @@ public class TaskDetailStepAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // reused holder.
             editContent.setVisibility(View.GONE);
             linerBut.setVisibility(View.VISIBLE);
+            tv_open_link.setVisibility(View.VISIBLE);
             tvCopyVal.setVisibility(View.GONE);
             if (taskBeen.getType().equals("1")){
                 tv_open_link.setText("点击下载");
@@ -327,7 +330,11 @@ public class TaskDetailStepAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // its scheme decides which app handles it.
                             Uri uri = Uri.parse(taskBeen.getUrl());
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                            mContext.startActivity(intent);
+                            try {
+                                mContext.startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                ToastUtil.INSTANCE.Toast_ShortUtil(mContext,"无法打开链接");
+                            }
                         }
                     });
                     tv_copy_link.setOnClickListener(new View.OnClickListener() {
@@ -388,9 +395,8 @@ public class TaskDetailStepAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (taskBeen.getType().equals("7")) {
                 tv_content.setText(taskBeen.getExplain());
                 TextViewExtKt.onLongClickCopyTextContent(tv_content, taskBeen.getExplain());
-                // For type 7 the buttons are set to INVISIBLE, but on a reused holder they stay
-                // that way when it is later bound to another text type, because the reset at the
-                // top of setTaskBeen does not restore their visibility.
+                // For type 7 the buttons are set to INVISIBLE. The reset at the top of
+                // setTaskBeen restores the open button when the holder is bound to another type.
                 tv_copy_link.setVisibility(View.INVISIBLE);
                 tv_open_link.setVisibility(View.INVISIBLE);
 
@@ -420,9 +426,13 @@ public class TaskDetailStepAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 });
 
-                // A new watcher is added on every bind and none is ever removed. On a reused
-                // holder, older watchers keep writing into the steps that were bound to it before.
-                editContent.addTextChangedListener(new TextWatcherUtils() {
+                // The watcher from the previous bind is removed before a new one is added, so
+                // only the step currently bound to this holder receives the typed text.
+                if (textWatcher != null)
+                    editContent.removeTextChangedListener(textWatcher);
+                // A reused holder shows this step's own text, not what the previous step left.
+                editContent.setText(taskBeen.getCollectionInfo());
+                textWatcher = new TextWatcherUtils() {
                     @Override
                     public void onTextChanged(@NotNull CharSequence s, int start, int before, int count) {
                         super.onTextChanged(s, start, before, count);
@@ -430,7 +440,8 @@ public class TaskDetailStepAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // from there.
                         taskBeen.setCollectionInfo(s.toString().trim());
                     }
-                });
+                };
+                editContent.addTextChangedListener(textWatcher);
 
                 // Saved input is loaded back only when the receipt status is "-8". Setting the
                 // text also fires the watcher above, which copies the value into the step's
@@ -627,9 +638,11 @@ public class TaskDetailStepAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     });
                 }
             }else {
-                // Non-upload image steps just show the example image. The upload area keeps
-                // whatever visibility it had before, so it is only reset when the holder is
-                // rebound as a type-6 step.
+                // Non-upload image steps just show the example image, with the upload area hidden.
+                fvUpLoadImg.setVisibility(View.GONE);
+                iv_upLoad_image.setVisibility(View.GONE);
+                iv_delete_image.setVisibility(View.GONE);
+                tvUpLoadImgMark.setVisibility(View.GONE);
                 iv_image.setVisibility(View.VISIBLE);
                 GlideApp.with(mContext).load(taskBeen.getImgUrlFinal()).into(iv_image);
             }
