@@ -10,6 +10,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.json.TaskUserRecDataListBeen
 import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.PictureLoadUtil
+import com.melletor.part_time_job.widget.GlideApp
 
 /**
  * Binds one receiver row per TaskUserRecDataListBeen: time, nickname, avatar and a status badge.
@@ -24,16 +25,18 @@ class TaskReceiptUserAdapter(layoutResId: Int = R.layout.item_task_receipt_adapt
             helper.setText(R.id.tvTime, DateUtils.getYMDHMS(pendingTime))
         }
         helper.setText(R.id.tv_title, item.nickName)
-        // The avatar is loaded only when headImg is non-empty; otherwise the recycled view keeps
-        // its old image.
+        // The avatar is loaded only when headImg is non-empty; otherwise the view is cleared and
+        // any load still pending for the previous row is cancelled.
+        val view = helper.getView<ImageView>(R.id.iv_header)
         if (!TextUtils.isEmpty(item.headImg)) {
-            val view = helper.getView<ImageView>(R.id.iv_header)
             PictureLoadUtil.loadImgHead(context, item.headImg, view)
+        } else {
+            GlideApp.with(context).clear(view)
         }
         val state = item.status ?: 0
         val ivStatus = helper.getView<ImageView>(R.id.ivStatus)
         // Status 1 hides the badge but keeps its space; 2 to 6 each show their own icon; null
-        // counts as 0 and, like any other value, leaves the badge as the last bound row left it.
+        // counts as 0 and, like any other value, hides the badge the same way.
         when (state) {
             1 -> {
                 ivStatus.visibility = View.INVISIBLE
@@ -60,6 +63,7 @@ class TaskReceiptUserAdapter(layoutResId: Int = R.layout.item_task_receipt_adapt
                 ivStatus.visibility = View.VISIBLE
             }
             else -> {
+                ivStatus.visibility = View.INVISIBLE
             }
         }
     }
