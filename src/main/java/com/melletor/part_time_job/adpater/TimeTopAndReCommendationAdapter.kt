@@ -2,6 +2,7 @@ package com.melletor.part_time_job.adpater
 
 import android.text.Editable
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.util.Log
 import android.view.Gravity
 import android.view.View
@@ -120,26 +121,21 @@ class TimeTopAndReCommendationAdapter(
         } else {
             tvStartRecommendation.visibility = View.VISIBLE
         }
-        // A null or 0 startDate means no start time is set, and startDateStr is cleared so it
-        // agrees with the blank label.
+        // A null or 0 startDate means no saved start time, so the label shows any time picked
+        // on this row, kept in startDateStr.
         val startTime = item.startDate ?: 0L
         if (startTime != 0L) {
             item.startDateStr = DateUtils.getHM(startTime).toString()
             tvStartTime.text = DateUtils.getHM(startTime)
         } else {
-            item.startDateStr = ""
-            tvStartTime.text = ""
+            tvStartTime.text = item.startDateStr ?: ""
         }
         if (item.repeat == 0) {
             tvYes.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(R.drawable.icon_export_data_no_choice), null)
             tvNo.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(R.drawable.icon_export_data_choice), null)
-            // This runs on every bind, not just on a tap, so the repeat value reported to the
-            // callback is whatever the row bound last had.
-            valueChangeClick?.setTopAndReCommendationRepeat("0")
         } else {
             tvYes.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(R.drawable.icon_export_data_choice), null)
             tvNo.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(R.drawable.icon_export_data_no_choice), null)
-            valueChangeClick?.setTopAndReCommendationRepeat("1")
         }
         llTimeChoice.setOnClickListener {
             // Locked rows ignore the tap. The picker is also rebuilt on each tap so that its range
@@ -148,9 +144,10 @@ class TimeTopAndReCommendationAdapter(
             initTimePicker(tvStartTime, item)
             pvTime?.show()
         }
-        // convert() runs again on each rebind of a recycled holder and adds another watcher each
-        // time, so one edit can reach several watchers that write into the item each was bound
-        // with.
+        // convert() runs again on each rebind of a recycled holder, so the watcher of the previous
+        // bind is removed before a new one is attached.
+        (editAutoTopTitle.getTag(R.id.editAutoTopTitle) as? TextWatcher)?.let { editAutoTopTitle.removeTextChangedListener(it) }
+        (editAutoTopTimeNum.getTag(R.id.editAutoTopTimeNum) as? TextWatcher)?.let { editAutoTopTimeNum.removeTextChangedListener(it) }
         editAutoTopTitle?.addTextChangedListener(object : CommonTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 item.titleStr = editAutoTopTitle.text.toString()
@@ -158,7 +155,7 @@ class TimeTopAndReCommendationAdapter(
                     valueChangeClick?.setTopAndReCommendationTitle(editAutoTopTitle.text.toString())
                 }
             }
-        })
+        }.also { editAutoTopTitle.setTag(R.id.editAutoTopTitle, it) })
         editAutoTopTimeNum?.addTextChangedListener(object : CommonTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 var text = editAutoTopTimeNum.text.toString()
@@ -176,11 +173,11 @@ class TimeTopAndReCommendationAdapter(
                 val tempPrice = topServiceFee * text.toInt()
                 helper.setText(R.id.tvTopServiceFee, "￥" + tempPrice + "元")
             }
-        })
+        }.also { editAutoTopTimeNum.setTag(R.id.editAutoTopTimeNum, it) })
         // setText runs after the watchers are attached, so binding itself fires them. This
-        // overwrites titleStr and topHourStr and reports the bound values to valueChangeClick.
-        editAutoTopTitle.setText(item.title ?: "")
-        editAutoTopTimeNum.setText(item.topHour ?: "")
+        // rewrites titleStr and topHourStr with the shown values and reports them to valueChangeClick.
+        editAutoTopTitle.setText(item.titleStr ?: item.title ?: "")
+        editAutoTopTimeNum.setText(item.topHourStr ?: item.topHour ?: "")
         tvNo?.setOnClickListener {
             if (isCanEditHelp) return@setOnClickListener
             tvYes.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(R.drawable.icon_export_data_no_choice), null)
@@ -269,8 +266,7 @@ class TimeTopAndReCommendationAdapter(
         val beenTars = TimeTopAndReCommendationTarsBeen()
         beenTars.timeTopAndRecommendationType = type
         this.addData(beenTars)
-        // A full refresh rebinds every row, and each rebind reports the repeat flag and the text
-        // values again.
+        // A full refresh rebinds every row, and each rebind reports the text values again.
         notifyDataSetChanged()
     }
 
