@@ -117,9 +117,7 @@ public final class MineTaskServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from com.soldador.job.R rather than the imported R, so the lookup uses
-      // whatever value that class holds.
-      id = com.soldador.job.R.id.tvCreditLevel;
+      id = R.id.tvCreditLevel;
       TextView tvCreditLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLevel == null) {
         break missingId;
