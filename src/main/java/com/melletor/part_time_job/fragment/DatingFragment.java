@@ -98,6 +98,7 @@ public class DatingFragment extends BaseFragment implements View.OnClickListener
                 taskTypes = taskTypesModel.getData().getTypes();
                 // Order must match the titles below: index 0 all, 1 easy, 2 high-price, which is
                 // also the currentTab value getTaskTypesByCurrentTab switches on.
+                fragments.clear();
                 fragments.add(TaskAllFragment.getInstance(taskTypes));
                 fragments.add(TaskSingleFragment.getInstance(taskTypes));
                 fragments.add(TaskHighFragment.getInstance(taskTypes));
