@@ -92,6 +92,7 @@ class ListOfOrdersFragment :
         if (isRefresh) {
             if (adapter != null) {
                 adapter!!.data.clear()
+                adapter!!.notifyDataSetChanged()
                 if (userVisibleHint && sflTaskManage != null) {
                     sflTaskManage?.autoRefresh()
                 }
