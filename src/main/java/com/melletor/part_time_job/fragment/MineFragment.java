@@ -282,6 +282,10 @@ public class MineFragment extends BaseMvpFragment<MineView, MinePresnter> implem
         if (unbinder != null) {
             unbinder.unbind();
         }
+        if (realm != null && !realm.isClosed()) {
+            userInfoModels = null;
+            realm.close();
+        }
     }
 
     @Override
