@@ -77,7 +77,7 @@ class TaskAllFragment : BaseLazyMvpFragmentKt<TaskHallView, TaskHallPresenter>()
     private var allTaskAdapter: AllTaskAdapter? = null
 
     /**
-     * Requests 100 items per page; pageIndex is sent as-is, and only onLoadMore changes it.
+     * Requests 100 items per page; pageIndex is sent as-is, onLoadMore raises it and refreshData resets it to 1.
      */
     private val pageSize = 100
     private var pageIndex = 1
@@ -133,7 +133,7 @@ class TaskAllFragment : BaseLazyMvpFragmentKt<TaskHallView, TaskHallPresenter>()
 
     private fun refreshData() {
         firstLoadData = false
-        getData(pageSize, pageIndex, highType, types, sortType, firstIn)
+        getData(pageSize, 1, highType, types, sortType, firstIn)
         refreshBanner?.refreshDaTingTaskBanner()
         sfl?.finishRefresh(200)
     }
