@@ -71,6 +71,7 @@ public class TaskFragment1 extends BaseLoadMvpFragment<PublishTaskView, PublishT
     private int finishCount = 0;//已完成数量
     boolean isTaskModify;
     private String modifyTaskID;
+    private String republishTaskID;
 
 
     @Override
@@ -157,8 +158,9 @@ public class TaskFragment1 extends BaseLoadMvpFragment<PublishTaskView, PublishT
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Every child click first stores the row and its price and finished count into
-                // fields. The asynchronous callbacks (getDoTaskConfig, postCanUpdateTaskResult,
-                // getSaveTaskSuccess) read these fields later instead of the position.
+                // fields. The asynchronous callbacks (getDoTaskConfig, postCanUpdateTaskResult)
+                // read these fields later instead of the position; getSaveTaskSuccess reads
+                // republishTaskID, fixed when the republish is confirmed.
                 TaskPublishListModel.DataBean.PageBean.ListBean listBeanList = (TaskPublishListModel.DataBean.PageBean.ListBean) adapter.getData().get(position);
                 listBeanListData = listBeanList;
                 // Cleared on every click, so only the audit-failed branch of llExamine passes a
@@ -174,6 +176,7 @@ public class TaskFragment1 extends BaseLoadMvpFragment<PublishTaskView, PublishT
                                 DialogUtils.tipDialog(getContext(), "是否发布任务？",
                                         () -> {
                                     if (mPresent != null) {
+                                        republishTaskID = listBeanList.getId();
                                         mPresent.getTaskDetail(listBeanList.getId());
                                     }
                                 });
@@ -775,7 +778,7 @@ public class TaskFragment1 extends BaseLoadMvpFragment<PublishTaskView, PublishT
     public void getSaveTaskSuccess(boolean isSave) {
         if (isSave) {
             if (mPresent != null) {
-                mPresent.postDoTask(listBeanListData.getId(), 8);
+                mPresent.postDoTask(republishTaskID, 8);
             }
         }
     }
