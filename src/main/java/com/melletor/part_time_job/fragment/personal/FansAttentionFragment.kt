@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 class FansAttentionFragment: BaseLoadMvpFragment<FansAttentionView, FansAttentionPresenter>(),FansAttentionView {
 
     private var posIndex = 0
+    private var posFriendId: String? = null
     private var adapter:FansAttentionAdapter? = null
 
     /**
@@ -97,6 +98,7 @@ class FansAttentionFragment: BaseLoadMvpFragment<FansAttentionView, FansAttentio
         adapter?.setOnItemChildClickListener { adapter, view, position ->
             posIndex = position
             val item = adapter.data[position] as FansAttentionListBeen
+            posFriendId = item.friend_id
             if (view.id == R.id.butFans){
                 if (context == null) {
                     return@setOnItemChildClickListener
@@ -119,6 +121,7 @@ class FansAttentionFragment: BaseLoadMvpFragment<FansAttentionView, FansAttentio
         adapter?.setOnItemClickListener { adapter, view, position ->
             posIndex = position
             val item = adapter.data[position] as FansAttentionListBeen
+            posFriendId = item.friend_id
             if (context == null) {
                 return@setOnItemClickListener
             }
@@ -180,11 +183,14 @@ class FansAttentionFragment: BaseLoadMvpFragment<FansAttentionView, FansAttentio
      * 关注与取消关注返回
      */
     override fun fansFollowResult(result: Boolean) {
-        // This updates the row at the last tapped position; if the list was reloaded or shortened
-        // since the tap, that index may point to another row or lie past the end.
-        val pos: FansAttentionListBeen? = adapter?.data?.get(posIndex)
-        pos?.isFollow = result
-        adapter?.notifyItemChanged(posIndex)
+        // This updates the row of the last tapped user; if the list was reloaded since the tap,
+        // the row is looked up again by friend_id, and nothing is changed if it is gone.
+        val list = adapter?.data ?: return
+        val index = if (list.getOrNull(posIndex)?.friend_id == posFriendId) posIndex
+            else list.indexOfFirst { it.friend_id == posFriendId }
+        val pos: FansAttentionListBeen = list.getOrNull(index) ?: return
+        pos.isFollow = result
+        adapter?.notifyItemChanged(index)
     }
 
     /**
@@ -204,8 +210,8 @@ class FansAttentionFragment: BaseLoadMvpFragment<FansAttentionView, FansAttentio
     //侦听关注状态变化
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun message(followNumBus: TaskFollowNumBus?) {
-        // Only the visible fragment applies the bus event, and it applies it to the row at
-        // posIndex.
+        // Only the visible fragment applies the bus event, and it applies it to the row of the
+        // last tapped user.
         if (null != followNumBus && userVisibleHint) {
             fansFollowResult(followNumBus.isFollow)
         }
