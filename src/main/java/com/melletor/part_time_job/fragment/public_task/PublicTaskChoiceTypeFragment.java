@@ -232,7 +232,7 @@ public class PublicTaskChoiceTypeFragment
      * Pushes the item at index into the activity without the service-fee refresh done on a tap.
      */
     private void setTypeDataBean(int index) {
-        if (types == null) {
+        if (types == null || getActivity() == null) {
             return;
         }
         TaskTypesModel.DataBean.TypesBean typesBean = types.get(index);
