@@ -396,7 +396,7 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragment<PublicTaskC
         if (taskCountAdapter != null)
             taskCountAdapter.updateChoiceListAndTypeIndex(0);
         if (getActivity() != null)
-            ((EditTaskActivity) getActivity()).setOsType(TaskReceiptTimeUtils.setOsTypeInt(osTypeDefalut));
+            ((EditTaskActivity) getActivity()).setOsType(osTypeDefalut);
         if (deviceAdapter != null)
             deviceAdapter.deviceChange(TaskReceiptTimeUtils.setOsTypeInt(osTypeDefalut));
     }
