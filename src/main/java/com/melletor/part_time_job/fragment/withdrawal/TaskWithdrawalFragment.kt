@@ -279,7 +279,7 @@ class TaskWithdrawalFragment : BaseLazyMvpFragment<BalanceWithdrawalView, Balanc
                         } else {
                             val decimal1 = BigDecimal(str)
                             val decimal2 =
-                                BigDecimal(memberCashServiceFee).divide(BigDecimal(100), 2, BigDecimal.ROUND_DOWN)
+                                BigDecimal(memberCashServiceFee).movePointLeft(2)
                             val decimal3 = decimal2.multiply(BigDecimal(str))
                             val decimal4 = decimal1.subtract(decimal3)
                             decimal4.setScale(2, BigDecimal.ROUND_DOWN).toString()
@@ -290,7 +290,7 @@ class TaskWithdrawalFragment : BaseLazyMvpFragment<BalanceWithdrawalView, Balanc
                         } else {
                             val decimal1 = BigDecimal(str)
                             val decimal2 =
-                                BigDecimal(commonCashServiceFee).divide(BigDecimal(100), 2, BigDecimal.ROUND_DOWN)
+                                BigDecimal(commonCashServiceFee).movePointLeft(2)
                             val decimal3 = decimal2.multiply(BigDecimal(str))
                             val decimal4 = decimal1.subtract(decimal3)
                             decimal4.setScale(2, BigDecimal.ROUND_DOWN).toString()
