@@ -130,9 +130,9 @@ class AlipayAuthPresenter : BasePresenter<AlipayAuthView>() {
             override fun callBackCode(errorCode: Int, msg: String) {
                 if (errorCode == 1) {
                 } else {
-                    if (!TextUtils.isEmpty(msg)) {
-                        // The toast dereferences mView!!, so a view detached before an error with
-                        // a message arrives would throw here.
+                    if (!TextUtils.isEmpty(msg) && mView?.context != null) {
+                        // The toast dereferences mView!!, so it is shown only while the view is
+                        // still attached.
                         ToastUtil.Toast_ShortUtil(mView!!.context, msg)
                     }
                 }
@@ -160,7 +160,7 @@ class AlipayAuthPresenter : BasePresenter<AlipayAuthView>() {
             override fun callBackCode(errorCode: Int, msg: String) {
                 if (errorCode == 1) {
                 } else {
-                    if (!TextUtils.isEmpty(msg)) {
+                    if (!TextUtils.isEmpty(msg) && mView?.context != null) {
                         ToastUtil.Toast_ShortUtil(mView!!.context, msg)
                     }
                 }
