@@ -187,7 +187,9 @@ public class PersonalPagePresenter extends BasePresenter<PersonalPageView> {
                 if (delShield) {
                     if (isSendMessage) {
                         //发消息
-                        mView.jgLoginSuccessResult();
+                        if (mView != null) {
+                            mView.jgLoginSuccessResult();
+                        }
                     } else {
                         //去除屏蔽
                         if (mView != null) {
