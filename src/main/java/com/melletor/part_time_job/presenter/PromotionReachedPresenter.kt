@@ -69,10 +69,9 @@ class PromotionReachedPresenter : BasePresenter<IPromotionReachedView>() {
                             mView?.showTalentToast(msg?:"")
                         } else {
                             mView?.showTalentToast("领取成功")
-                            // The list is fetched again with default arguments, so no month
-                            // parameter is sent. A list filtered by another month falls back to
-                            // the server default after a claim.
-                            userFriendDRFlData()
+                            // The list is fetched again with the claimed month, so the month
+                            // being viewed stays selected after a claim.
+                            userFriendDRFlData(true, monthType)
                         }
                     }
                 })
