@@ -19,7 +19,10 @@ class SystemMsgPresenter : BasePresenter<SystemMsgView>() {
 
     override fun onDestory() {}
 
+    private var requestedPage = 1
+
     fun getSystemMsg(size: Int, page: Int, isShow: Boolean) {
+        requestedPage = page
         val listCommon = ParamsCenter.getListCommon(size, page)
         if (isShow) {
             getSystemMsgDialog(listCommon)
@@ -75,8 +78,10 @@ class SystemMsgPresenter : BasePresenter<SystemMsgView>() {
                         // Remember the newest notice id so it can be marked as read
                         val sysMsgListBeen = listData[0]
                         EventBus.getDefault().post(SystemMsgBus(false))
-                        SPUtils.getInstance().put("SystemMsgId", sysMsgListBeen.id!!)
-                        SPUtils.getInstance().put("SystemMsgNewId", sysMsgListBeen.id!!)
+                        if (requestedPage == 1) {
+                            SPUtils.getInstance().put("SystemMsgId", sysMsgListBeen.id!!)
+                            SPUtils.getInstance().put("SystemMsgNewId", sysMsgListBeen.id!!)
+                        }
                     }
 
                     if (mView != null) {
