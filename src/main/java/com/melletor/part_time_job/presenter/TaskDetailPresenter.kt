@@ -57,7 +57,6 @@ import com.melletor.part_time_job.widget.pop.FollowDialog
 import com.melletor.part_time_job.widget.pop.IntegralBonusCourseTaskPop
 import com.melletor.part_time_job.widget.pop.TaskDetailOperationPop
 import com.blankj.utilcode.util.ActivityUtils
-import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.util.FileDownloadUtils
 import com.lxj.xpopup.XPopup
 import com.lzy.okgo.OkGo
@@ -411,7 +410,7 @@ class TaskDetailPresenter : BasePresenter<TaskDetiailView>() {
             if (mSaveDialog != null) {
                 mSaveDialog!!.dismiss()
                 if (isStartDown) {
-                    FileDownloader.getImpl().clearAllTaskData()
+                    OkGo.getInstance().cancelTag(this)
                 }
             }
         }
@@ -424,6 +423,7 @@ class TaskDetailPresenter : BasePresenter<TaskDetiailView>() {
      */
     private fun downFileAPK(textTitle: TextView, url: String, filePath: String, fileName: String) {
         OkGo.get<File>(url)
+                .tag(this)
                 .execute(object : FileCallback(filePath, fileName) {
                     override fun onStart(request: Request<File, out Request<*, *>>?) {
                         super.onStart(request)
@@ -431,7 +431,8 @@ class TaskDetailPresenter : BasePresenter<TaskDetiailView>() {
                     }
 
                     override fun onSuccess(response: Response<File>) {
-
+                        if (mView != null)
+                        mView?.downloadResult(filePath + "/" +fileName)
                     }
 
                     override fun onError(response: Response<File>) {
@@ -448,8 +449,6 @@ class TaskDetailPresenter : BasePresenter<TaskDetiailView>() {
                     override fun onFinish() {
                         super.onFinish()
                         mSaveDialog!!.dismiss()
-                        if (mView != null)
-                        mView?.downloadResult(filePath + "/" +fileName)
 
                     }
                 })
