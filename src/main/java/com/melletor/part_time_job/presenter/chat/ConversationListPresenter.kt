@@ -503,8 +503,8 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                                         // A group matches when the search text appears in its user
                                         // id, task id, rec id or task user id; the bean is filled
                                         // even when none match.
-                                        isCanAdd = mDataBean.userId!!.contains(searchText) || mDataBean.taskId!!
-                                            .contains(searchText) || mDataBean.recId!!.contains(searchText) || mDataBean.taskUserId!!.contains(searchText)
+                                        isCanAdd = mDataBean.userId?.contains(searchText) == true || mDataBean.taskId
+                                            ?.contains(searchText) == true || mDataBean.recId?.contains(searchText) == true || mDataBean.taskUserId?.contains(searchText) == true
                                         innerBeen.status = mDataBean.status
                                         innerBeen.userId = mDataBean.userId
                                         innerBeen.taskId = mDataBean.taskId
