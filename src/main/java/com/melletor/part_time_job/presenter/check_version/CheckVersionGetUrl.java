@@ -140,6 +140,7 @@ public class CheckVersionGetUrl implements ICheckVersion {
         OkGo.<File>get(apkUrl).execute(new FileCallback(savePath, fileName) {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<File> response) {
+                downFinishApk(mContext, savePath + "/" + fileName);
             }
 
             @Override
@@ -165,7 +166,6 @@ public class CheckVersionGetUrl implements ICheckVersion {
             public void onFinish() {
                 super.onFinish();
                 checkVersionPop.dismiss();
-                downFinishApk(mContext, savePath + "/" + fileName);
             }
 
         });
