@@ -121,6 +121,7 @@ public class PublicTaskChoiceTypePresenter extends BasePresenter<PublicTaskChoic
 
     private String path = "money";
     private boolean isStartDown = false;
+    private int mDownloadId;
     private static ProgressDialog mSaveDialog;// 进度条
 
     public void download(final Context mContext, String downApkUrl) {
@@ -149,6 +150,7 @@ public class PublicTaskChoiceTypePresenter extends BasePresenter<PublicTaskChoic
             public void onClick(View view) {
                 if (mSaveDialog != null) {
                     mSaveDialog.dismiss();
+                    FileDownloader.getImpl().pause(mDownloadId);
                     if (isStartDown) {
                         FileDownloader.getImpl().clearAllTaskData();
                     }
@@ -158,7 +160,7 @@ public class PublicTaskChoiceTypePresenter extends BasePresenter<PublicTaskChoic
         });
         textTitle.setText("请稍后...");
 
-        FileDownloader.getImpl().create(downApkUrl)
+        mDownloadId = FileDownloader.getImpl().create(downApkUrl)
                 .setPath(fileName)
                 .setListener(new FileDownloadListener() {
                     @Override
