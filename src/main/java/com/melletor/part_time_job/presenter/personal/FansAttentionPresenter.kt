@@ -75,8 +75,8 @@ class FansAttentionPresenter : BasePresenter<FansAttentionView>() {
                         }
                     }
                 } else {
-                    // Any other code shows the server message; mView!! throws if the view is gone.
-                    mView!!.showFansAttentionToast(dataBeen.msg)
+                    // Any other code shows the server message; nothing is shown if the view is gone.
+                    mView?.showFansAttentionToast(dataBeen.msg)
                 }
             }
 
