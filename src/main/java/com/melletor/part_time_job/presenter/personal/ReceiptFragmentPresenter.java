@@ -35,6 +35,9 @@ public class ReceiptFragmentPresenter extends BasePresenter<ReceiptFragmentView>
                 mView.getContext(), "/task/myRecTask", para, new BaseStringCallback(mView.getContext()) {
                     @Override
                     protected void callBackSuccessStr(String body) {
+                        if(mView==null){
+                            return;
+                        }
                         ReceiptFragmentBeen beans= JSON.parseObject(body, ReceiptFragmentBeen.class);
                         mView.getReceiptFragment(beans);
                     }
@@ -43,7 +46,7 @@ public class ReceiptFragmentPresenter extends BasePresenter<ReceiptFragmentView>
                     protected void callBackCode(int code,String msg) {
                         // Only code 0 produces a toast; any other non-success code ends the
                         // request with no feedback to the view.
-                        if(code==0){
+                        if(code==0 && mView!=null){
                             mView.receiptShowToast(msg);
                         }
                     }
