@@ -64,7 +64,7 @@ class BalanceWithdrawalPresenter : BasePresenter<BalanceWithdrawalView>() {
         } else if (money == "0" || money == "0." || money == "0.0" || money == "0.00") {
             mView?.showWithdrawalToast("提现金额不能为0元")
             return
-        } else if (money.toDouble() < 1) {
+        } else if ((money.toDoubleOrNull() ?: 0.0) < 1) {
             mView?.showWithdrawalToast("提现金额不能小于1元")
             return
         } else if (money.toDouble() > 1000) {
