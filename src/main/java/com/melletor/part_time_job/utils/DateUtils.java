@@ -86,7 +86,7 @@ public class DateUtils {
             // and 8..10 is the day.
             String date2 = f2.substring(11, 16);
 
-            date = getDate(f2.substring(5,7),f2.substring(8,10)) + date2;
+            date = getDate(f2.substring(0,4),f2.substring(5,7),f2.substring(8,10)) + date2;
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -143,7 +143,7 @@ public class DateUtils {
     /**
      * 发布时间处理
      */
-    public static String getDate(String month,String day) {
+    public static String getDate(String year,String month,String day) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date=new Date();
         String s = format.format(date);
@@ -153,11 +153,15 @@ public class DateUtils {
 
         int getday=Integer.parseInt(day);
 
+        int nowmonth=Integer.parseInt(s.substring(5,7));
+
+        int nowyear=Integer.parseInt(s.substring(0,4));
+
         String show_day="";
 
-        // Only the day-of-month numbers are compared, not the months or years. For example, the
-        // 3rd of this month against the 1st of any month gives "前天".
-        switch (nowday - getday){
+        // Only a date in the current year and month gets a relative label. For example, the 3rd of
+        // this month against the 1st of the same month gives "前天"; any other month shows the date.
+        switch (nowyear == Integer.parseInt(year) && nowmonth == Integer.parseInt(month) ? nowday - getday : -1){
             case 0: //跟今天相同
                 show_day="今天";
                 break;
@@ -195,7 +199,7 @@ public class DateUtils {
 
             String date2 = f2.substring(11, 16);
 
-              date = getDate(f2.substring(5,7),f2.substring(8,10)) + date2;
+              date = getDate(f2.substring(0,4),f2.substring(5,7),f2.substring(8,10)) + date2;
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -582,10 +586,9 @@ public class DateUtils {
 
             sdf1.format(sdf1.parse(time2));
 
-            // Division binds tighter than subtraction, so only the time1 stamp is divided before
-            // the two values are subtracted. Both stamps are in seconds, from dateToStampLong,
-            // which parses the "yyyy-MM-dd HH:mm" pattern.
-            long i = DateUtils.dateToStampLong(time2) - DateUtils.dateToStampLong(time1) / 24L * 60L * 60L * 30L;
+            // The difference of the two stamps is divided into whole days. Both stamps are in
+            // seconds, from dateToStampLongChoice, which parses the "yyyy-MM-dd" pattern.
+            long i = (DateUtils.dateToStampLongChoice(time2) - DateUtils.dateToStampLongChoice(time1)) / (24L * 60L * 60L);
 
 
 
@@ -991,9 +994,8 @@ public class DateUtils {
         {
             time = "（" + hour + "时" + minute + "分" + second + "秒" + "）";
         }
-        // This check runs after the day check, so any value with hour == 0 drops the day part too.
-        // For example, 86461 s shows only "1分1秒".
-        if (hour == 0)
+        // The hour part is dropped only when the day part is zero as well.
+        if (day == 0 && hour == 0)
         {
             time = "（" + minute + "分"  + second + "秒" + "）";
         }
@@ -1020,8 +1022,8 @@ public class DateUtils {
         {
             time  = hour + " 时 " + minute + " 分 " + second + "  秒";
         }
-        // As above, hour == 0 overrides the day prefix even when the day count is non-zero.
-        if (hour == 0)
+        // As above, the hour part is dropped only when the day count is zero too.
+        if (day == 0 && hour == 0)
         {
             time  = minute + " 分 " + second + " 秒";
         }
