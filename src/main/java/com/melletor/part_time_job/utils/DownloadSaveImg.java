@@ -91,9 +91,15 @@ public class DownloadSaveImg {
                     saveFile(mBitmap);
                 } else {
                     mSaveMessage = "图片保存失败！";
+                    if (downTypeIndex != -1 && downloadImgCallback != null) {
+                        downloadImgCallback.downLoadFail();
+                    }
                 }
             } catch (IOException e) {
                 mSaveMessage = "图片保存失败！";
+                if (downTypeIndex != -1 && downloadImgCallback != null) {
+                    downloadImgCallback.downLoadFail();
+                }
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
