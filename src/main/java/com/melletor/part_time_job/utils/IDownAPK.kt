@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 
 import com.melletor.part_time_job.R
-import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.util.FileDownloadUtils
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.FileCallback
@@ -66,7 +65,7 @@ interface IDownAPK {
             if (mSaveDialog != null) {
                 mSaveDialog!!.dismiss()
                 if (isStartDown != null && isStartDown!!) {
-                    FileDownloader.getImpl().clearAllTaskData()
+                    OkGo.getInstance().cancelTag(url)
                 }
             }
         }
@@ -100,7 +99,7 @@ interface IDownAPK {
      * 下载文件
      */
     fun downFileAPK(url: String, filePath : String, fileName : String, handlerThread: Handler){
-        OkGo.get<File>(url)
+        OkGo.get<File>(url).tag(url)
             .execute(object : FileCallback(filePath,fileName) {
                 override fun onStart(request: Request<File, out Request<*, *>>?) {
                     super.onStart(request)
@@ -110,7 +109,7 @@ interface IDownAPK {
                 }
 
                 override fun onSuccess(response: Response<File>) {
-
+                    downloadResult( "$filePath/$fileName")
                 }
 
                 override fun onError(response: Response<File>) {
@@ -134,7 +133,6 @@ interface IDownAPK {
                     val message = Message()
                     message.what = 0x110201
                     handlerThread.sendMessage(message)
-                    downloadResult( "$filePath/$fileName")
                 }
             })
 
