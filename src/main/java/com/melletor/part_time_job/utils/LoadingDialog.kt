@@ -22,6 +22,7 @@ class LoadingDialog {
      * 显示加载弹窗
      */
     fun showLoding(mContext: Context) {
+        loadingPopupView?.dismiss()
         loadingPopupView = XPopup.Builder(mContext)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false).popupAnimation(null)
