@@ -3,6 +3,8 @@ package com.melletor.part_time_job.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -53,7 +55,7 @@ public class PictureLoadUtil {
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(20));
         // Calls on the options object after bitmapTransform change that same object, so this stays
         // in effect when it is applied below.
-        requestOptions.fitCenter();
+        requestOptions.transform(new MultiTransformation<>(new FitCenter(), new RoundedCorners(20)));
 
         GlideApp.with(context)
                 .load(url)
