@@ -20,6 +20,10 @@ public class HttpHeaders {
         }
     }
 
+    public synchronized void remove(String key) {
+        headers.remove(key);
+    }
+
     public synchronized Map<String, String> toMap() {
         return new LinkedHashMap<>(headers);
     }

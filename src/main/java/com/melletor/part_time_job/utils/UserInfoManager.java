@@ -148,6 +148,10 @@ public class UserInfoManager {
         // an empty "token" as logged out.
         SPUtils.getInstance().put("Token", 0L);
         SPUtils.getInstance().put("token", "");
+        HttpHeaders commonHeaders = OkGo.getInstance().getCommonHeaders();
+        if (commonHeaders != null) {
+            commonHeaders.remove("token");
+        }
         SPUtils.getInstance().remove("Role");
         SPUtils.getInstance().remove("ManagerRole");
         SPUtils.getInstance().remove("UserID");
