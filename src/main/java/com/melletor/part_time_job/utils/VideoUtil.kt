@@ -11,7 +11,6 @@ import android.widget.TextView
 import android.widget.Toast
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.utils.im_call_back.VideoCompressResultCallBack
-import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.util.FileDownloadUtils
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Progress
@@ -182,8 +181,7 @@ object VideoUtil {
         textCancel.setOnClickListener {
             if (mSaveDialog != null) {
                 mSaveDialog!!.dismiss()
-                // Cancel clears all FileDownloader task data, not just this download.
-                if (isStartDown) FileDownloader.getImpl().clearAllTaskData()
+                if (isStartDown) OkGo.getInstance().cancelTag(url)
 
             }
         }
@@ -191,7 +189,7 @@ object VideoUtil {
     }
 
     private fun  downFileAPK(context: Context, textTitle: TextView, url: String, filePath: String, fileName: String) {
-        OkGo.get<File>(url).execute(object : com.lzy.okgo.callback.FileCallback(filePath, fileName) {
+        OkGo.get<File>(url).tag(url).execute(object : com.lzy.okgo.callback.FileCallback(filePath, fileName) {
             override fun onStart(request: com.lzy.okgo.request.base.Request<File, out com.lzy.okgo.request.base.Request<*, *>>?) {
                 super.onStart(request)
                 //显示下载进度
@@ -211,16 +209,16 @@ object VideoUtil {
                 textTitle.text = "下载中,当前进度$pos%"
             }
 
-            // onFinish runs after both success and error, so the saved message is shown even when
-            // the download failed.
+            // onFinish runs after both success and error; the saved message is shown only on
+            // success.
             override fun onFinish() {
                 super.onFinish()
                 //关闭下载进度条
                 mSaveDialog!!.dismiss()
-                ToastUtil.Toast_LongUtil(context, "保存成功，保存路径" + filePath + "/" + fileName)
             }
 
             override fun onSuccess(response: Response<File>) {
+                ToastUtil.Toast_LongUtil(context, "保存成功，保存路径" + filePath + "/" + fileName)
             }
         })
     }
