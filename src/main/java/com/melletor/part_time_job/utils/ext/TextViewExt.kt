@@ -32,7 +32,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 /**
- * The span is built but only the plain string is assigned, so the text carries no styling or
+ * The span is built and the spannable string is assigned, so the range carries the styling and
  * click.
  */
 fun TextView.spannableTextString(
@@ -60,7 +60,7 @@ fun TextView.spannableTextString(
     // the press highlight on light backgrounds.
     movementMethod = LinkMovementMethod.getInstance()
     highlightColor = Color.parseColor("#ffffff")
-    text = spannableString.toString()
+    text = spannableString
 
 }
 fun TextView.spannableTextStringOnClick(
