@@ -40,6 +40,7 @@ open class TaskHaveChatImpl : ITaskHaveChat{
                 // Any code other than 1 shows a fixed tip dialog pointing the user to customer
                 // service. The server msg is not shown.
                 override fun callBackCode(code: Int, msg: String?) {
+                    super.callBackCode(code, msg)
                     if(code != 1){
                         DialogUtils.oneBut_TipDialog_SureText(mContext, "咨询异常，请点击登录页的联系客服处理，由此带来的不便敬请谅解", {})
                     }
