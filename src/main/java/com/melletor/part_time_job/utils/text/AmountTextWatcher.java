@@ -52,6 +52,7 @@ public class AmountTextWatcher implements TextWatcher {
                 // Drops the last character, e.g. "12a" becomes "12".
                 s=temp.substring(0,temp.length() - 1);
                 mEtPrice.setText(s);
+                mEtPrice.setSelection(mEtPrice.getText().length());
             } else {
                 char[] mChar = temp.toCharArray();
                 int dotCount = 0;
