@@ -73,9 +73,9 @@ public class PromotionTalentProgressBar extends ProgressBar {
         float textWidth = mPaint.measureText(text);
 
         float progressXEnd = radio * progressBarWidth;
-        // The canvas is already shifted by the left padding, so this start value adds it a second
-        // time and the coloured line begins that far right of the background line.
-        float progressXStart = getPaddingLeft();
+        // The canvas is already shifted by the left padding, so the coloured line starts at 0 like
+        // the background line.
+        float progressXStart = 0;
         //先画底层的线
         mPaint.setColor(bgLineColor);
         mPaint.setStrokeWidth(lineHeight);
