@@ -57,9 +57,8 @@ public class TaskTypeSelectedPop extends FullScreenPopupView implements View.OnC
         adapter = new TaskTypeSelectedAdapter(R.layout.item_task_type_selected);
         rv.setAdapter(adapter);
         adapter.setNewData(taskTypes);
-        // The adapter starts on allTaskTypes whatever currentTab is, so tabs 1 and 2 show the
-        // wrong list until the first tap replaces it.
-        adapter.setAllTaskTypes(allTaskTypes);
+        // The adapter starts on the list that belongs to currentTab.
+        adapter.setAllTaskTypes(currentTab == 1 ? easyTaskTypes : currentTab == 2 ? highTypes : allTaskTypes);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             Log.i("TAG", "onItemClick: " + position + "currentTab:" + currentTab);
             //点击后设置
