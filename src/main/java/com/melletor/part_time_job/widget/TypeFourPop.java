@@ -457,9 +457,10 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
             edUrl.addTextChangedListener(new TextWatcherUtils() {
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // An empty entry clears urlstr but leaves isUrl at its last value.
+                    // An empty entry clears urlstr and resets isUrl to false.
                     urlstr = s.toString().trim();
                     if (TextUtils.isEmpty(urlstr)) {
+                        isUrl = false;
                         return;
                     }
                     isUrl = Utils.isURL(urlstr);
