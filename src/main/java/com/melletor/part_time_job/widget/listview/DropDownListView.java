@@ -21,6 +21,8 @@ public class DropDownListView extends ListView implements AbsListView.OnScrollLi
     private final ProgressBar mHeader;
     private boolean mLoading;
     private int mOffset;
+    private int mScrollState = SCROLL_STATE_IDLE;
+    private OnScrollListener mScreenScrollListener;
 
     public DropDownListView(Context context) {
         this(context, null);
@@ -32,6 +34,16 @@ public class DropDownListView extends ListView implements AbsListView.OnScrollLi
         mHeader.setVisibility(View.GONE);
         addHeaderView(mHeader, null, false);
         setOnScrollListener(this);
+    }
+
+    /** A listener set by the screen hears each scroll after the list's own drop-down check. */
+    @Override
+    public void setOnScrollListener(OnScrollListener listener) {
+        if (listener == this) {
+            super.setOnScrollListener(listener);
+        } else {
+            mScreenScrollListener = listener;
+        }
     }
 
     public void setOnDropDownListener(OnDropDownListener listener) {
@@ -54,17 +66,24 @@ public class DropDownListView extends ListView implements AbsListView.OnScrollLi
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
+        mScrollState = scrollState;
+        if (mScreenScrollListener != null) {
+            mScreenScrollListener.onScrollStateChanged(view, scrollState);
+        }
     }
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        // Reaching the header while the user drags (not on layout) loads the previous page once.
+        // Reaching the header while the user scrolls (not on layout) loads the previous page once.
         if (firstVisibleItem == 0 && totalItemCount > getHeaderViewsCount() && !mLoading
                 && mOnDropDownListener != null && getChildCount() > 0 && getChildAt(0).getTop() >= 0
-                && isPressed()) {
+                && mScrollState != SCROLL_STATE_IDLE) {
             mLoading = true;
             mHeader.setVisibility(View.VISIBLE);
             mOnDropDownListener.onDropDown();
+        }
+        if (mScreenScrollListener != null) {
+            mScreenScrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
         }
     }
 }
