@@ -101,7 +101,7 @@ class BiddingPriceChoicePop(context: Context) : CenterPopupView(context) {
                 // When a previous bid exists, the new price must be strictly greater, e.g. with
                 // price "5" an input of "5" is refused and "5.5" is accepted.
                 if (!TextUtils.isEmpty(price)) {
-                    if (inputPrice.toDouble() <= price.toDouble()) {
+                    if (inputPrice.toDoubleOrNull()?.let { it <= price.toDouble() } != false) {
                         ToastUtil.Toast_ShortUtil(
                             context,
                             "竞价金额不能小于今日您已竞价金额：$price 元"
