@@ -59,9 +59,10 @@ class IntegralBonusCourseTaskPop(
         butChangeTaskList = findViewById(R.id.butChangeTaskList)
         rvCourseTask = findViewById(R.id.rvCourseTask)
         butChangeTaskList?.setOnClickListener {
-            // Clearing the adapter's list without a notify call leaves the old rows drawn until
-            // setNewData replaces them on success.
+            // The adapter's list is cleared and the view notified before setNewData replaces it on
+            // success.
             courseAdapter?.data?.clear()
+            courseAdapter?.notifyDataSetChanged()
             getHttp()
         }
         courseAdapter = IntegralBonusCourseAdapter()
