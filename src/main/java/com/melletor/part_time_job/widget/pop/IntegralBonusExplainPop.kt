@@ -79,10 +79,12 @@ class IntegralBonusExplainPop(context: Context) : CenterPopupView(context) {
                         val result: BonusInfoBeen = JSON.parseObject(data, BonusInfoBeen::class.java)
                         // The HTML from the server is wrapped by htmlHeadSp and loaded as UTF-8
                         // text.
-                        tvPopIntegralBonusTop?.loadData(
+                        tvPopIntegralBonusTop?.loadDataWithBaseURL(
+                            null,
                             HtmlUtil.htmlHeadSp(result.html),
                             "text/html",
-                            "utf-8"
+                            "utf-8",
+                            null
                         )
 
 
