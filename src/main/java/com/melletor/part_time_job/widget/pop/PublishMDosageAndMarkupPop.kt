@@ -289,6 +289,7 @@ class PublishMDosageAndMarkupPop(context: Context) : CenterPopupView(context), V
      */
     override fun setCalculationAddPriceBeen(been: CalculationAddPriceBeen) {
         tvRecommendMoney!!.text = been.spentAccount + "元"
+        moneyBig = been.spentAccount.toString().toBigDecimalOrNull()
     }
 
     override fun showCalculationAddPriceToast(msg: String) {
