@@ -1,5 +1,6 @@
 package com.quavavia.lib_preferred.net
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -64,7 +65,11 @@ interface IJumpTypePreferred {
                     action = Intent.ACTION_VIEW
                     data = Uri.parse(url)
                 }
-                mContext.startActivity(intent)
+                try {
+                    mContext.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open the link, so nothing is started.
+                }
             }
         }
     }
