@@ -215,7 +215,7 @@ class WebPreferredActivity : BasePreferredMvpVBActivity<ActivityWebPreferredBind
 	override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
 		// Back key steps back through the WebView history first and only leaves the screen once
 		// there is no page to go back to.
-		if (mBinding?.webUrl != null && mBinding?.webUrl?.canGoBack()!!) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && mBinding?.webUrl != null && mBinding?.webUrl?.canGoBack()!!) {
 			mBinding?.webUrl?.goBack()
 			return true
 		}
@@ -226,7 +226,7 @@ class WebPreferredActivity : BasePreferredMvpVBActivity<ActivityWebPreferredBind
 	override fun setRichTextWebHtmlDataBeen(been: RichTextWebHtmlDataBeen) {
 		// Rich text is loaded as inline HTML after HtmlUtil wraps it, instead of loading from a
 		// URL.
-		mBinding?.webUrl?.loadData(HtmlUtil.htmlHeadSp(been.html?.html), "text/html", "utf-8")
+		mBinding?.webUrl?.loadDataWithBaseURL(null, HtmlUtil.htmlHeadSp(been.html?.html), "text/html", "utf-8", null)
 	}
 
 }
