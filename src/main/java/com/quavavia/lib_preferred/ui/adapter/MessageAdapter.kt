@@ -141,6 +141,7 @@ class MessageAdapter: BaseQuickAdapter<ChatListInfoDb, BaseViewHolder>(R.layout.
 				} else {
 					data.add(conv)
 				}
+				mUIHandler.sendEmptyMessageDelayed(REFRESH_CONVERSATION_LIST, 200)
 				//如果当前已经有会话了,进行比较时间戳
 			} else {
 				//根据会话的时间插入新的位置
