@@ -254,7 +254,7 @@ fun String?.noName(): String {
 }
 
 fun String?.strNoInformationToEdText(): Editable =
-    Editable.Factory.getInstance().newEditable(this)
+    Editable.Factory.getInstance().newEditable(this ?: "")
 
 fun Double?.formDouble(): String {
     if (this != null && !this.equals("null")) {
