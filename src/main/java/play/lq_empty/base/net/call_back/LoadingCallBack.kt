@@ -38,7 +38,7 @@ abstract class LoadingCallBack : BaseObserver(), IViewCallBcak {
     if (resultBeen == null) {
       return
     }
-    requestResult(str)
+    requestResult(resultDataStr)
     // Only code "1" counts as success; any other code, including a missing one, takes the failure
     // path.
     if (resultBeen.code == "1") {

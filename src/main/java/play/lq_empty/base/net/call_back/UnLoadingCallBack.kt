@@ -38,7 +38,7 @@ abstract class UnLoadingCallBack : BaseObserver(), IViewCallBcak {
     if (resultBeen == null) {
       return
     }
-    // Unlike the loading variant, requestResult is never called with the raw body here.
+    // Unlike the loading variant, requestResult is never called here.
     if (resultBeen.code == "1") {
       //请求成功
       callBackSuccess(resultBeen)
