@@ -44,10 +44,10 @@ abstract class UnLoadingCallBack : BaseObserver(), IViewCallBcak {
       callBackSuccess(resultBeen)
     } else {
       //请求失败
-      val msg = resultBeen.msg
-      // Both code and msg must be non-null on failure, or this line throws before any failure
+      val msg = resultBeen.msg ?: ""
+      // The code must be non-null on failure, or this line throws before any failure
       // callback runs.
-      failCodeHandle(resultBeen.code!!, msg!!)
+      failCodeHandle(resultBeen.code!!, msg)
       //单点登录错误码处理
       if (resultBeen.code == "2001" || resultBeen.code == "2011") {
         if (msg.isNotEmpty()) {
