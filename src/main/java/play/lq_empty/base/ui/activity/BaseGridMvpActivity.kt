@@ -141,9 +141,11 @@ abstract class BaseGridMvpActivity<V : IBaseView, P : BasePresenter<V>, D> : Bas
         // also means the last page was reached, while existing rows are kept unless a refresh is
         // in progress.
         if (newList == null || newList.isEmpty()) {
-            frame_loading?.showEmpty()
             enableLoadMore(false)
             setRvStatus()
+            if (mDatas.isEmpty()) {
+                frame_loading?.showEmpty()
+            }
             return
         }
         // Any non-empty page turns load-more back on, so a pull-to-refresh after reaching the end
