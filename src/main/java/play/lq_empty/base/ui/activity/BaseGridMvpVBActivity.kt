@@ -158,7 +158,7 @@ abstract class BaseGridMvpVBActivity<T : ViewBinding, V : IBaseView, P : BasePre
      */
     protected fun setNewData(newList: List<D>?) {
         // A null or empty page counts as the end of data: load-more is disabled and the empty view
-        // is shown, but on a refresh the old items are still cleared by setRvStatus.
+        // is shown when no items remain, and on a refresh the old items are cleared by setRvStatus.
         if (newList != null && newList.isNotEmpty()) {
             enableLoadMore(true)
             //根据是否下拉刷新判断是否清空数据
@@ -176,7 +176,7 @@ abstract class BaseGridMvpVBActivity<T : ViewBinding, V : IBaseView, P : BasePre
             setRvStatus()
         } else {
             //空数据
-            frame_loading?.showEmpty()
+            if (isRefresh || mDatas.isEmpty()) frame_loading?.showEmpty()
             enableLoadMore(false)
             setRvStatus()
         }
