@@ -95,6 +95,7 @@ abstract class BaseViewBindingFragment<T : ViewBinding> : Fragment(),
     override fun onResume() {
         super.onResume()
         isCallResume = true
+        if (!isCallUserVisibleHint) visibleState = !isHidden
         lazyVisible()
     }
 
