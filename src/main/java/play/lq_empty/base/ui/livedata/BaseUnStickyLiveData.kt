@@ -22,13 +22,16 @@ class BaseUnStickyLiveData<T> private constructor() : MutableLiveData<T>() {
     }
  
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        // 非粘性时先把mVersion置为初始值，避免super.observe同步分发已有数据
+        val savedVersion = if (isSticky) null else swapVersion(-1)
         super.observe(owner, observer)
+        if (savedVersion != null) swapVersion(savedVersion)
         /**
          * 非粘性，hook opserver
          */
         if (!isSticky){
             // Runs after super.observe so the wrapper exists in mObservers; copying the current
-            // version into it stops the initial dispatch of the stored value.
+            // version into it stops later dispatch of the stored value when the owner activates.
             hookClass(observer)
         }
     }
@@ -63,6 +66,20 @@ class BaseUnStickyLiveData<T> private constructor() : MutableLiveData<T>() {
         super.postValue(value)
     }
  
+    /**
+     * 设置LiveData的mVersion并返回原值
+     */
+    private fun swapVersion(version: Int): Int? = try {
+        val field = LiveData::class.java.getDeclaredField("mVersion")
+        field.isAccessible = true
+        val old = field.getInt(this)
+        field.setInt(this, version)
+        old
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+
     /**
      * hook opserver
      */
