@@ -7,8 +7,9 @@ import play.lq_empty.base.ui.dialog.LoadingDialog
 class LoadingDialogUtils {
     private var loadingDialog: LoadingDialog?=null
     fun showLoading(context: Context){
-        // Each call makes a new dialog and replaces the reference, so only the latest one can be
-        // dismissed.
+        // Each call dismisses any dialog still showing before making a new one and replacing the
+        // reference.
+        loadingDialog?.dismiss()
         loadingDialog= LoadingDialog(context).apply {
             show()
         }
