@@ -617,6 +617,7 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
                 mBackgroundHandler!!.removeCallbacks(mThread!!)
             }
         }
+        mThread?.quit()
         super.onDestroy()
     }
 

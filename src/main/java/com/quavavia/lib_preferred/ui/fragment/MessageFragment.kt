@@ -160,6 +160,7 @@ class MessageFragment : BaseListVMFragment<FragmentMessageBinding, ChatListInfoD
                 mBackgroundHandler!!.removeCallbacks(mThread!!)
             }
         }
+        mThread?.quit()
         super.onDestroy()
     }
 
