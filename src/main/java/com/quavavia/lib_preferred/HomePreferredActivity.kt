@@ -39,16 +39,18 @@ class HomePreferredActivity : BaseViewBindingActivity<ActivityMainPreferredBindi
     }
 
     /**
-     * Only the home fragment is attached at start. The others are attached the first time their
-     * tab is chosen.
+     * Only the home fragment is attached at start (fragments restored after recreation are reused
+     * and hidden). The others are attached the first time their tab is chosen.
      */
     override fun initView() {
-        fragments.add(HomeFragment())
-        fragments.add(MessageFragment())
-        fragments.add(MeFragment())
+        val restored = supportFragmentManager.fragments
+        fragments.add(restored.firstOrNull { it is HomeFragment } ?: HomeFragment())
+        fragments.add(restored.firstOrNull { it is MessageFragment } ?: MessageFragment())
+        fragments.add(restored.firstOrNull { it is MeFragment } ?: MeFragment())
         val binding = mBinding ?: return
         val ft = supportFragmentManager.beginTransaction()
-        ft.add(R.id.fl_container, fragments.get(ZERO))
+        fragments.filter { it.isAdded && it !== fragments[ZERO] }.forEach { ft.hide(it) }
+        if (fragments[ZERO].isAdded) ft.show(fragments[ZERO]) else ft.add(R.id.fl_container, fragments.get(ZERO))
         currentTab = ZERO
         binding.ivHome.isSelected = true
         binding.tvHome.setTextColor(Color.parseColor("#FE7900"))
