@@ -124,7 +124,7 @@ public class WXAuthActivity extends BaseActivity<WxAuthView, WXAuthPresenter> im
     @Override
     public void bindWXResult(UserLoginModel modelData) {
         if (!isOnClickWx) return;
-        Log.e("dev --------------->", "doLoginSuccess: " + modelData.getData().getToken());
+        Log.e("dev --------------->", "doLoginSuccess");
         // The token is stored as the request header before later calls are made.
         UserInfoManager.setOkgoHeader(modelData.getData().getToken());
         final long userId = modelData.getData().getUserInfo().getId();
