@@ -28,11 +28,11 @@ class ExamineRecordAdapter(layout: Int = R.layout.item_examine_record_adapter) :
         if (!TextUtils.isEmpty(item.headImgUrl?:"")) PictureLoadUtil.loadImgHead(context, item.headImgUrl, iv_header)
 
         val tvExamineTime = helper.getView<TextView>(R.id.tvTime)
-        // A null or 0 examineDate leaves the old text in place. The `!!` cannot throw, because the
-        // check above has already excluded null.
-        if ((item.examineDate?: 0L) != 0L) tvExamineTime.text = DateUtils.getYMDHMS(item.examineDate!!).toString()
+        // A null or 0 examineDate clears the text. The `!!` cannot throw, because the check has
+        // already excluded null.
+        tvExamineTime.text = if ((item.examineDate?: 0L) != 0L) DateUtils.getYMDHMS(item.examineDate!!).toString() else ""
 
-        if ((item.recDate?: 0L) != 0L) helper.setText(R.id.tvReceivingTime, DateUtils.getYMDHMS(item.recDate!!).toString())
+        helper.setText(R.id.tvReceivingTime, if ((item.recDate?: 0L) != 0L) DateUtils.getYMDHMS(item.recDate!!).toString() else "")
 
         helper.setText(R.id.tv_title, item.nickName)
         // A null singlePrice renders as "+null元", because string templates print null literally.
