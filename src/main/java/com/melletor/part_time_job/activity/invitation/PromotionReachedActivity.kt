@@ -92,7 +92,7 @@ class PromotionReachedActivity :
         // The viewport meta makes the fragment fit the screen width and blocks zooming.
         val html =
             "<html><header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'></header><body>" + been.drflHtml + "</body></html>"
-        tvHtmlReached.loadData(html, "text/html", "utf-8")
+        tvHtmlReached.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
     }
 
     override fun showTalentToast(msg: String) = showToast(msg)

@@ -140,7 +140,7 @@ class PromotionTalentActivity: BaseBackActivity<IPromotionTalentView, PromotionT
     }
 
     override fun ruleTalentLoad(htmlUtl: String) {
-        findViewById<WebView>(R.id.tvTalentRule).loadData(HtmlUtil.htmlHeadSp(htmlUtl), "text/html", "utf-8")
+        findViewById<WebView>(R.id.tvTalentRule).loadDataWithBaseURL(null, HtmlUtil.htmlHeadSp(htmlUtl), "text/html", "utf-8", null)
     }
 
     override fun showTalentToast(msg: String) {

@@ -139,7 +139,7 @@ class TaskProjectNameSearchActivity : BaseActivity<ITaskProjectNameSearchView, T
     override fun setProjectRuleBeen(been: ProjectRuleBeen) {
         // A missing rule body loads an empty page rather than failing.
         val html = been.html?.html?:""
-        findViewById<WebView>(R.id.tvSelectProjectNameTip).loadData(HtmlUtil.htmlHeadSp(html), "text/html", "utf-8")
+        findViewById<WebView>(R.id.tvSelectProjectNameTip).loadDataWithBaseURL(null, HtmlUtil.htmlHeadSp(html), "text/html", "utf-8", null)
     }
 
     override fun setTaskProjectNameSearchBeen(beenList: List<TaskProjectNameSearchBeen>) {
