@@ -322,7 +322,7 @@ class WebActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (webUrl?.canGoBack()==true) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && webUrl?.canGoBack()==true) {
             webUrl?.canGoBack().let {
                 webUrl?.goBack()
             }

@@ -91,7 +91,7 @@ class WebRuleActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (webUrl?.canGoBack() == true) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && webUrl?.canGoBack() == true) {
             webUrl?.goBack()
             return true
         }
