@@ -1,5 +1,6 @@
 package com.melletor.part_time_job.adpater;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -94,7 +95,11 @@ public class TaskStepMultiAdapter extends BaseMultiItemQuickAdapter<TaskEditStep
                             // intent is sent.
                             Uri uri = Uri.parse(item.getUrl());
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                            getContext().startActivity(intent);
+                            try {
+                                getContext().startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                ToastUtil.INSTANCE.Toast_ShortUtil(getContext(), "无法打开链接");
+                            }
                         }
 
                     }
