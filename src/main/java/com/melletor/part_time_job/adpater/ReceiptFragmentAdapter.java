@@ -15,6 +15,7 @@ import com.melletor.part_time_job.model.json.ReceiptFragmentBeen;
 import com.melletor.part_time_job.utils.DateUtils;
 import com.melletor.part_time_job.utils.PictureLoadUtil;
 import com.melletor.part_time_job.utils.ext.TextViewExtKt;
+import com.melletor.part_time_job.widget.GlideApp;
 
 /**
  * Binds one accepted order per row; all visibility flags are reset or set per status, because
@@ -46,10 +47,12 @@ public class ReceiptFragmentAdapter extends BaseQuickAdapter<ReceiptFragmentBeen
         } else
             tvTime.setText("接单时间：" + DateUtils.getYMDHMS(item.getRecDate()));
 
-        // With no avatar URL the view is not cleared and may keep the previous row's image.
+        // With no avatar URL the view is cleared, so it does not keep the previous row's image.
+        ImageView ivHeader = helper.getView(R.id.iv_header);  //头像使用 circle
         if (!TextUtils.isEmpty(item.getHeadImgUrl())) {
-            ImageView ivHeader = helper.getView(R.id.iv_header);  //头像使用 circle
             PictureLoadUtil.loadImgHead(mContext, item.getHeadImgUrl(), ivHeader);
+        } else {
+            GlideApp.with(mContext).clear(ivHeader);
         }
         // 状态 1待提交（提交、放弃）
         // 2审核中（item去掉提交 改成修改）
