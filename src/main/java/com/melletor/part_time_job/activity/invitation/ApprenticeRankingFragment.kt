@@ -124,6 +124,7 @@ class ApprenticeRankingFragment : BaseLoadMvpFragment<ApprenticeRankingView, App
          if(isRefresh){
              if (adapter != null) {
                  adapter?.data?.clear()
+                 adapter?.notifyDataSetChanged()
                  // The refresh runs only while the fragment is visible; otherwise the cleared list
                  // is reloaded by getLazyLoadData, which refreshes when the adapter is empty.
                  if (userVisibleHint && sflTaskManage != null) {
