@@ -217,6 +217,10 @@ public class UpperShelfMineFragment extends BaseMvpFragment<MineView, MinePresnt
         if (unbinder != null) {
             unbinder.unbind();
         }
+        if (realm != null && !realm.isClosed()) {
+            userInfoModels = null;
+            realm.close();
+        }
     }
 
     @Override
