@@ -92,6 +92,7 @@ class IMDownloadFileService:Service(){
     private fun downFileAPK(fileUrl: String, filePath: String, fileName: String,imMsgId: String,duration:Int) {
         OkGo.get<File>(fileUrl).execute(object : FileCallback(filePath, fileName){
             override fun onSuccess(response: Response<File>) {
+                MessageBuilder.getChatMessageVoiceExtraParam(chatId,imMsgId,filePath+fileName,duration)
             }
 
             override fun onStart(request: Request<File, out Request<*, *>>?) {
@@ -106,11 +107,8 @@ class IMDownloadFileService:Service(){
                 super.downloadProgress(progress)
             }
 
-            // Runs after success and after error alike, so the message path is written even when
-            // the transfer failed.
             override fun onFinish() {
                 super.onFinish()
-                MessageBuilder.getChatMessageVoiceExtraParam(chatId,imMsgId,filePath+fileName,duration)
             }
         })
     }
