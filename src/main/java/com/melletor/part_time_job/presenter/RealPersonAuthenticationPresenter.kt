@@ -47,7 +47,7 @@ class RealPersonAuthenticationPresenter : BasePresenter<RealPersonAuthentication
                 // message, and only when it is not empty.
                 if (code == 1) return
 
-                if (!TextUtils.isEmpty(msg)) mView!!.showRealNameToast(msg)
+                if (!TextUtils.isEmpty(msg)) mView?.showRealNameToast(msg)
             }
         })
     }
