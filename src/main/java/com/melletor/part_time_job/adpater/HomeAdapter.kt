@@ -1,6 +1,7 @@
 package com.melletor.part_time_job.adpater
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -536,7 +537,11 @@ class HomeAdapter : BaseMultiItemQuickAdapter<HomeModel.DataBean.PageBean.ListBe
                     val mIntent = Intent()
                     mIntent.action = Intent.ACTION_VIEW
                     mIntent.data = Uri.parse(url)
-                    context.startActivity(mIntent)
+                    try {
+                        context.startActivity(mIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open the link, so nothing is started.
+                    }
                 } else {
                     if (TextUtils.isEmpty(title)) return
                     val pop: ExplainInfoPop = XPopup.Builder(context)

@@ -1,5 +1,6 @@
 package com.melletor.part_time_job.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -154,12 +155,16 @@ public class FindFragment extends BaseLazyMvpFragment<FindView,FindPresenter> im
                     return;
                 }
                 Intent intent1 = new Intent();
-                // Same action as Intent.ACTION_VIEW; if no app can handle the uri, startActivity
-                // throws ActivityNotFoundException.
+                // Same action as Intent.ACTION_VIEW; if no app can handle the uri, nothing is
+                // started.
                 intent1.setAction("android.intent.action.VIEW");
                 Uri content_url = Uri.parse(url);
                 intent1.setData(content_url);
-                startActivity(intent1);
+                try {
+                    startActivity(intent1);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can open the link.
+                }
                 break;
         }
     }

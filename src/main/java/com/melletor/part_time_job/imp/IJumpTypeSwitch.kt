@@ -1,5 +1,6 @@
 package com.melletor.part_time_job.imp
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -150,7 +151,11 @@ interface IJumpTypeSwitch {
                     intent.action = "android.intent.action.VIEW"
                     // Passes the url as given; the Uri scheme is whatever the caller supplies.
                     intent.data = Uri.parse(url)
-                    mContext.startActivity(intent)
+                    try {
+                        mContext.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open the link, so nothing is started.
+                    }
                 }else{
                     //弹出显示标题内容
                     if (TextUtils.isEmpty(title)){
