@@ -459,6 +459,9 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
         // activity is gone.
         mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     // 验证码倒计时，每秒刷新一次按钮文字

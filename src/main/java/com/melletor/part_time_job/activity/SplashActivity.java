@@ -285,6 +285,9 @@ public class SplashActivity extends BaseActivity<SplashView, SplashPresenter> im
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mRealm != null) {
+            mRealm.close();
+        }
     }
 
     @Override

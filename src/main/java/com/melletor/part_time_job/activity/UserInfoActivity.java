@@ -424,6 +424,9 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
         // Pending avatar messages are dropped so none arrives after the activity is destroyed.
         mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     @Override

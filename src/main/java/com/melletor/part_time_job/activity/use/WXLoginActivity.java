@@ -367,6 +367,14 @@ public class WXLoginActivity extends BaseActivity<WxLoginView, WxLoginPresenter>
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
 
     private FollowDialog followDialog;
 
