@@ -14,6 +14,7 @@ import com.melletor.part_time_job.utils.PictureLoadUtil
 import com.melletor.part_time_job.utils.UserInfoManager
 import com.melletor.part_time_job.utils.ext.averageTimeBigDecimal
 import com.melletor.part_time_job.utils.ext.setMemberSpannable
+import com.melletor.part_time_job.widget.GlideApp
 
 /**
  * Binds one task row of the home list: avatar, VIP mark, tag badges, counters, average time and
@@ -27,9 +28,11 @@ class AllTaskAdapter : BaseQuickAdapter<TaskListBeen, BaseViewHolder>(R.layout.i
      * keep the previous row's state.
      */
     override fun convert(holder: BaseViewHolder, item: TaskListBeen) {
+        val view = holder.getView<ImageView>(R.id.iv_header)
         if (!TextUtils.isEmpty(item.headImgUrl)) {
-            val view = holder.getView<ImageView>(R.id.iv_header)
             PictureLoadUtil.loadImgHead(context, item.headImgUrl, view)
+        } else {
+            GlideApp.with(context).clear(view)
         }
 
         val mark = holder.getView<ImageView>(R.id.ivVipMark)

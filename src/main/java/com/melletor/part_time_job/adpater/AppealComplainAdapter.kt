@@ -12,6 +12,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.json.appeal_complain.AppealComplainPageListBeen
 import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.PictureLoadUtil
+import com.melletor.part_time_job.widget.GlideApp
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -27,6 +28,8 @@ class AppealComplainAdapter(res: Int = R.layout.item_doing_task) :
         val headImgUrl = item.headImg ?: ""
         if (!TextUtils.isEmpty(headImgUrl)) {
             PictureLoadUtil.loadImgHead(context, headImgUrl, headImg as ImageView)
+        } else {
+            GlideApp.with(context).clear(headImg)
         }
 
         helper.setText(R.id.tvDoingTaskName,item.nickName)

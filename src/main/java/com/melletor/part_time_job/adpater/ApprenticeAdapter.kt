@@ -11,6 +11,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.json.ivitation.ApprenticeListBeen
 import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.PictureLoadUtil
+import com.melletor.part_time_job.widget.GlideApp
 
 /**
  * Binds one apprentice row: name, status color, total earnings, time and avatar.
@@ -58,6 +59,8 @@ class ApprenticeAdapter(res: Int = R.layout.item_apprentice_adapter) :
         val headImageUrl = item.headImgUrl ?: ""
         if (!TextUtils.isEmpty(headImageUrl)) {
             PictureLoadUtil.loadImgHead(context, headImageUrl, headImg)
+        } else {
+            GlideApp.with(context).clear(headImg)
         }
     }
 }

@@ -9,6 +9,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.json.ivitation.ApprenticeListBeen
 import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.PictureLoadUtil
+import com.melletor.part_time_job.widget.GlideApp
 
 /**
  * Like ApprenticeAdapter but without a status; the amount shows with only the unit and the time is
@@ -37,6 +38,8 @@ class ApprenticeFriendAdapter(res: Int = R.layout.item_apprentice_adapter_1) :
         val headImageUrl = item.headImgUrl ?: ""
         if (!TextUtils.isEmpty(headImageUrl)) {
             PictureLoadUtil.loadImgHead(context, headImageUrl, headImg)
+        } else {
+            GlideApp.with(context).clear(headImg)
         }
     }
 }

@@ -12,6 +12,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.json.ivitation.ApprenticeRankingAwardsBeen
 import com.melletor.part_time_job.utils.PictureLoadUtil
 import com.melletor.part_time_job.utils.ext.spannableTextColorString24
+import com.melletor.part_time_job.widget.GlideApp
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -22,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 class ApprenticeRankingAdapter @JvmOverloads constructor(res: Int = R.layout.item_apprentice_ranking) : BaseQuickAdapter<ApprenticeRankingAwardsBeen, BaseViewHolder>(res) {
     /**
      * Rows are recycled, so every view touched here must be reset on each bind; the avatar is only
-     * loaded when a URL is present, so an empty URL leaves whatever image the recycled view last
+     * loaded when a URL is present, and an empty URL clears whatever image the recycled view last
      * showed.
      */
     override fun convert(helper: BaseViewHolder, item: ApprenticeRankingAwardsBeen) {
@@ -30,6 +31,8 @@ class ApprenticeRankingAdapter @JvmOverloads constructor(res: Int = R.layout.ite
         val headImgUrl = item.headImgUrl ?: ""
         if (!TextUtils.isEmpty(headImgUrl)) {
             PictureLoadUtil.loadImgHead(context, headImgUrl, ivHead)
+        } else {
+            GlideApp.with(context).clear(ivHead)
         }
         val tvGrade = helper.getView<TextView>(R.id.tvGrade)
         val ivGrade = helper.getView<ImageView>(R.id.ivGrade)

@@ -11,6 +11,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.been.BiddingPrice2Been
 import com.melletor.part_time_job.utils.PictureLoadUtil
 import com.melletor.part_time_job.utils.ext.setMemberSpannable
+import com.melletor.part_time_job.widget.GlideApp
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -49,6 +50,8 @@ class BiddingPrice2Adapter(data: MutableList<BiddingPrice2Been>) : BaseMultiItem
                     val headImg = taskBeen.headImg ?: ""
                     if (!TextUtils.isEmpty(headImg)) {
                         PictureLoadUtil.loadImgHead(context, headImg, ivHeader)
+                    } else {
+                        GlideApp.with(context).clear(ivHeader)
                     }
                     val recommandStatus = taskBeen.recommandStatus
                     // Statuses other than 1 or 2 leave tv_status1 as the recycled row set it.

@@ -8,6 +8,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.json.bidding_price.UserCompetitionBeen
 import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.PictureLoadUtil
+import com.melletor.part_time_job.widget.GlideApp
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -27,10 +28,12 @@ class BiddingPriceToDayAdapter @JvmOverloads constructor(res: Int = R.layout.ite
             helper.setText(R.id.tvPriceTime, "竞价时间：" + DateUtils.getMDHMS(endDate))
         }
         val ivHeader = helper.getView<CircleImageView>(R.id.iv_header)
-        // Empty avatar URLs skip loading and leave the recycled image in place.
+        // Empty avatar URLs skip loading and clear the recycled image.
         val headImg = item.headImg ?: ""
         if (!TextUtils.isEmpty(headImg)) {
             PictureLoadUtil.loadImgHead(context, headImg, ivHeader)
+        } else {
+            GlideApp.with(context).clear(ivHeader)
         }
     }
 }

@@ -12,6 +12,7 @@ import com.melletor.part_time_job.model.json.black_list.BlackListJsonBeen
 import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.PictureLoadUtil
 import com.melletor.part_time_job.utils.ext.spannableTextString
+import com.melletor.part_time_job.widget.GlideApp
 
 /**
  * description :黑名单adapter
@@ -46,11 +47,13 @@ class BlackListAdapter @JvmOverloads constructor(res: Int = R.layout.item_black_
                 }
             }
         }
-        // The avatar is loaded only for a non-empty URL; otherwise the previous image stays.
+        // The avatar is loaded only for a non-empty URL; otherwise the previous image is cleared.
         val ivPic = helper.getView<ImageView>(R.id.iv_header)
         val headImgUrl = item.head_img_url ?: ""
         if (!TextUtils.isEmpty(headImgUrl)) {
             PictureLoadUtil.loadImgHead(context, headImgUrl, ivPic)
+        } else {
+            GlideApp.with(context).clear(ivPic)
         }
     }
 

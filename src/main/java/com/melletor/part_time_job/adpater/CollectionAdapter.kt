@@ -7,15 +7,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.json.collection.CollectionJsonBeen
 import com.melletor.part_time_job.utils.PictureLoadUtil
+import com.melletor.part_time_job.widget.GlideApp
 
 /**
- * Binds one saved task row. The avatar is loaded only when a head image URL is present.
+ * Binds one saved task row. The avatar is loaded only when a head image URL is present, and
+ * cleared otherwise.
  */
 class CollectionAdapter(res: Int = R.layout.item_collection) : BaseQuickAdapter<CollectionJsonBeen, BaseViewHolder>(res) {
     override fun convert(helper: BaseViewHolder, item: CollectionJsonBeen) {
+        val iv_header = helper.getView<ImageView>(R.id.iv_header)
         if (!item.headImgUrl.isNullOrEmpty()) {
-            val iv_header = helper.getView<ImageView>(R.id.iv_header)
             PictureLoadUtil.loadImgHead(context, item.headImgUrl, iv_header)
+        } else {
+            GlideApp.with(context).clear(iv_header)
         }
         helper.setText(R.id.tv_title, item.taskTitle)
         helper.setText(R.id.tvTypeName, item.typeName)

@@ -8,6 +8,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.json.doing_task.DoingTaskUserBeen
 import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.PictureLoadUtil
+import com.melletor.part_time_job.widget.GlideApp
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -20,6 +21,8 @@ class DoingTaskAdapter(res: Int = R.layout.item_doing_task) : BaseQuickAdapter<D
         val headImg = item.headImg ?: ""
         if (!TextUtils.isEmpty(headImg)) {
             PictureLoadUtil.loadImgHead(context, headImg, iv_header)
+        } else {
+            GlideApp.with(context).clear(iv_header)
         }
         val nickName = item.nickName
         helper.setText(R.id.tvDoingTaskName, nickName)

@@ -10,6 +10,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.json.evaluate.EvaluateListJsonModel
 import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.PictureLoadUtil
+import com.melletor.part_time_job.widget.GlideApp
 
 /**
  * Binds one review row. The grade chooses both the label and the star count.
@@ -30,6 +31,8 @@ class EvaluateAdapter(res: Int = R.layout.item_evaluate) : BaseQuickAdapter<Eval
         val headImg = item.headImg ?: ""
         if (!TextUtils.isEmpty(headImg)) {
             PictureLoadUtil.loadImgHead(context, headImg, iv_header)
+        } else {
+            GlideApp.with(context).clear(iv_header)
         }
         helper.setText(R.id.tv_title, item.nickName ?: "")
         helper.setText(R.id.tv_evaluate_task_name, "任务：${item.projectName ?: ""}")

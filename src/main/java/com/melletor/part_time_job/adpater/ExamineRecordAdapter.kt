@@ -11,6 +11,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.json.examine.record_all.ExamineRecordList
 import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.PictureLoadUtil
+import com.melletor.part_time_job.widget.GlideApp
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -23,9 +24,10 @@ class ExamineRecordAdapter(layout: Int = R.layout.item_examine_record_adapter) :
 
     override fun convert(helper: BaseViewHolder, item: ExamineRecordList) {
         val iv_header = helper.getView<CircleImageView>(R.id.iv_header)
-        // The avatar is only loaded for a non-empty URL. Otherwise a recycled view keeps the
-        // previous row's image.
+        // The avatar is only loaded for a non-empty URL. Otherwise it is cleared, so a recycled
+        // view does not keep the previous row's image.
         if (!TextUtils.isEmpty(item.headImgUrl?:"")) PictureLoadUtil.loadImgHead(context, item.headImgUrl, iv_header)
+        else GlideApp.with(context).clear(iv_header)
 
         val tvExamineTime = helper.getView<TextView>(R.id.tvTime)
         // A null or 0 examineDate clears the text. The `!!` cannot throw, because the check has

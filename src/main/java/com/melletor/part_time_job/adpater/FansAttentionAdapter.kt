@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.json.fans_attention.FansAttentionListBeen
 import com.melletor.part_time_job.utils.PictureLoadUtil
+import com.melletor.part_time_job.widget.GlideApp
 
 /**
  * Fans list row. The follow button's text and background reflect isFollow.
@@ -32,9 +33,10 @@ class FansAttentionAdapter(res: Int = R.layout.item_fans_attention) : BaseQuickA
 
         val iv_header = helper.getView<ImageView>(R.id.iv_header)
         val headImgUrl = item.headImgUrl
-        // The avatar is skipped for an empty or null URL, leaving whatever image the recycled view
+        // The avatar is skipped for an empty or null URL, clearing whatever image the recycled view
         // last had.
         if (!TextUtils.isEmpty(headImgUrl)) PictureLoadUtil.loadImgHead(context, headImgUrl, iv_header)
+        else GlideApp.with(context).clear(iv_header)
 
     }
 

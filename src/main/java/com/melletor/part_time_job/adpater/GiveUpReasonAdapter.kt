@@ -13,6 +13,7 @@ import com.melletor.part_time_job.model.json.give_up.GiveUpDataList
 import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.PictureLoadUtil
 import com.melletor.part_time_job.utils.ext.spannableTextString
+import com.melletor.part_time_job.widget.GlideApp
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -30,10 +31,12 @@ class GiveUpReasonAdapter(res: Int = R.layout.item_give_up_reason) : BaseQuickAd
 
     override fun convert(helper: BaseViewHolder, item: GiveUpDataList) {
         val ivUserIcon = helper.getView<CircleImageView>(R.id.iv_user_icon)
-        // Only loads a head image when a URL is present; otherwise the recycled view keeps
-        // whatever image it already had.
+        // Only loads a head image when a URL is present; otherwise the recycled view is cleared
+        // of whatever image it already had.
         if (!(item.headImgUrl == "" || item.headImgUrl.isNullOrEmpty())) {
             item.headImgUrl?.let { PictureLoadUtil.loadImgHead(context, it, ivUserIcon) }
+        } else {
+            GlideApp.with(context).clear(ivUserIcon)
         }
 
         helper.setText(R.id.tvContentMsg, item.reason)

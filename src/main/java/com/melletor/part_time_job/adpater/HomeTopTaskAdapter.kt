@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.json.HomeIndexTopTaskListBeen
 import com.melletor.part_time_job.utils.PictureLoadUtil
+import com.melletor.part_time_job.widget.GlideApp
 
 class HomeTopTaskAdapter(res: Int = R.layout.item_bidding_price) : BaseQuickAdapter<HomeIndexTopTaskListBeen, BaseViewHolder>(res) {
 
@@ -35,6 +36,8 @@ class HomeTopTaskAdapter(res: Int = R.layout.item_bidding_price) : BaseQuickAdap
             val headImg = item.headImg ?: ""
             if (!TextUtils.isEmpty(headImg)) {
                 PictureLoadUtil.loadImgHead(context, headImg, iv_header)
+            } else {
+                GlideApp.with(context).clear(iv_header)
             }
             val tv_status1 = helper.getView<TextView>(R.id.tv_status1)
             val tv_status2 = helper.getView<TextView>(R.id.tv_status2)

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.json.ivitation.ApprenticeRankingAwardsBeen
 import com.melletor.part_time_job.utils.PictureLoadUtil
+import com.melletor.part_time_job.widget.GlideApp
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -26,12 +27,14 @@ class ListOfOrdersAdapter(res: Int = R.layout.item_apprentice_ranking) :
         val ivAvater = helper.getView<CircleImageView>(R.id.iv_avater)
         var headImgUrl = item.headImgUrl
         // Null is normalised to an empty string so that the isEmpty check skips loading. When
-        // there is no URL, the avatar keeps whatever image the recycled view already had.
+        // there is no URL, the avatar is cleared of whatever image the recycled view already had.
         if (headImgUrl == null) {
             headImgUrl = ""
         }
         if (!TextUtils.isEmpty(headImgUrl)) {
             PictureLoadUtil.loadImgHead(context, headImgUrl, ivAvater)
+        } else {
+            GlideApp.with(context).clear(ivAvater)
         }
 
         //徒弟排行

@@ -9,6 +9,7 @@ import com.melletor.lightning_help.model.json.pending_release.PendingReleasePage
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.PictureLoadUtil
+import com.melletor.part_time_job.widget.GlideApp
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
@@ -22,6 +23,8 @@ class PendingReleaseTaskAdapter @JvmOverloads constructor(layoutResId: Int = R.l
         val headImg = item.headImg ?: ""
         if (!TextUtils.isEmpty(headImg)) {
             PictureLoadUtil.loadImgHead(context, headImg, iv_header)
+        } else {
+            GlideApp.with(context).clear(iv_header)
         }
         helper.setText(R.id.tvDoingTaskName, item.nickName)
         val releaseDate = item.releaseDate ?: 0L

@@ -9,6 +9,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.model.json.shield_list.ShieldListBeen
 import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.PictureLoadUtil
+import com.melletor.part_time_job.widget.GlideApp
 
 /**
  * Binds a blocked-user row: time, avatar and nickname.
@@ -21,9 +22,11 @@ class ShieldAdapter(res: Int = R.layout.item_shield_list) : BaseQuickAdapter<Shi
             helper.setText(R.id.tvShieldTime, "屏蔽时间：${DateUtils.getYMDHMS(time)}")
         }
         val iv = helper.getView<ImageView>(R.id.iv_header)
-        // An empty headImg skips loading, leaving any earlier image in a recycled view.
+        // An empty headImg skips loading and clears any earlier image in a recycled view.
         if (!TextUtils.isEmpty(item.headImg))
             PictureLoadUtil.loadImgHead(context, item.headImg, iv)
+        else
+            GlideApp.with(context).clear(iv)
 
         helper.setText(R.id.tvShieldUserName, item.nickName)
 

@@ -13,6 +13,7 @@ import com.melletor.part_time_job.utils.DateUtils
 import com.melletor.part_time_job.utils.PictureLoadUtil
 import com.melletor.part_time_job.utils.ToastUtil
 import com.melletor.part_time_job.utils.UserInfoManager
+import com.melletor.part_time_job.widget.GlideApp
 
 /**
  * 描述：任务详情评价
@@ -45,6 +46,8 @@ class TaskDetailEvaluateAdapter @JvmOverloads constructor(res: Int = R.layout.it
     val headImgUrl = item.headImg ?: ""
     if (!TextUtils.isEmpty(headImgUrl))
       PictureLoadUtil.loadImgHead(context, headImgUrl, ivHeader)
+    else
+      GlideApp.with(context).clear(ivHeader)
 
     ivHeader.setOnClickListener {
       // A user who is not logged in gets a toast and the login screen instead of the profile page.
