@@ -77,6 +77,17 @@ public class PublishRulesTest {
         assertTrue(w.backend.requests("/task/saveTask").isEmpty());
     }
 
+    /** A task count too long for a number (11 digits in the number field) gets the fill-in toast, and nothing is sent. */
+    @Test public void oversizedTaskCountIsRefused() {
+        draft("关注抖音号", "1.5", 2, 6);
+        EditTaskActivity editor = w.open(EditTaskActivity.class, null);
+        w.awaitSent("/task/getPublishConfig");
+        type(editor, R.id.etCount, "99999999999");
+        click(editor, com.soldador.job.R.id.butNext);
+        w.awaitToast("请填写任务数量");
+        assertTrue(w.backend.requests("/task/saveTask").isEmpty());
+    }
+
     private LoginWorld reset() {
         w.close();
         try {
