@@ -93,6 +93,23 @@ public class ManageDetailJobsTest {
         assertEquals("10", sent.getString("addCount"));
     }
 
+    /** "加量" costing more than the task balance (36.50 over 30.00) asks to recharge, and nothing is sent. */
+    @Test public void addQuantityBeyondBalance() {
+        w.backend.answer("/task/getDoTaskConfig", ok("{\"count\":10,\"taskServiceFee\":10.0,\"remainRefreshCount\":3}"))
+                .answer("/user/getUserSingleAccountInfo", ok("{\"account\":\"30.00\"}"))
+                .answer("/task/cacuPrice", ok("{\"spentAccount\":\"36.50\"}"))
+                .answer("/task/doTask", ok(null));
+        PublishManagerDetailActivity screen = openDetail(detail(2, 10));
+        click(screen, R.id.tvDosageNum);
+        awaitText(screen, "当前任务余额：30.00元");
+        type(screen, R.id.editRecommendNum, "22");
+        awaitText(screen, "36.50元");
+        click(screen, R.id.btn_ok);
+        w.awaitToast("任务余额不足，请先充值");
+        idle();
+        assertTrue(w.backend.requests("/task/doTask").isEmpty());
+    }
+
     /** "加价": the new price must be above the old one; then doType 5, addType 2 with the price. */
     @Test public void raisePrice() {
         w.backend.answer("/task/getDoTaskConfig", ok("{\"count\":10,\"taskServiceFee\":10.0}"))
