@@ -62,6 +62,18 @@ public class TaskPeopleJobsTest {
         assertEquals("r-1", started(w, ExamineHisRecordActivity.class).getStringExtra("RecID"));
     }
 
+    /** "驳回" lists the rejected submissions (status 3) from the first load. */
+    @Test public void whoseWorkIRejected() {
+        w.backend.answer("/task/getExamineTaskList", page("{\"id\":\"r-2\",\"userId\":\"8\",\"nickName\":\"小李\","
+                + "\"singlePrice\":\"1.5\",\"status\":3,\"examineDate\":1700000000000,\"recDate\":1699990000000}"));
+        click(manage, R.id.llTaskReject);
+        ExamineRecordActivity screen = w.next(ExamineRecordActivity.class);
+        awaitText(screen, "小李");
+        JSONObject sent = w.sent("/task/getExamineTaskList");
+        assertEquals("t-9", sent.getString("taskId"));
+        assertEquals("3", sent.getString("status"));
+    }
+
     /** "待释放" lists workers whose orders wait for release; "接单反馈" shows why workers gave up. */
     @Test public void pendingReleaseAndGiveUpReasons() {
         w.backend.answer("/task/getEmployUserList", page("{\"userId\":\"8\",\"nickName\":\"小李\",\"hasAppeal\":true}"))
