@@ -1,6 +1,7 @@
 package com.melletor.part_time_job.invite;
 
 import static com.melletor.part_time_job.activity.use.LoginWorld.click;
+import static com.melletor.part_time_job.activity.use.LoginWorld.error;
 import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -252,6 +253,22 @@ public class InviteJobsTest {
         awaitShows(screen, "恭喜您，成功获取0.50现金,已自动存入余额");
         assertEquals("false", w.sent("/user/userSigned").getString("isBuSign"));
         assertEquals("4", w.sent("/user/userSigned").getString("signIndex"));
+    }
+
+    /** Job 54: the gift box of a later day opens; after the claim that day's box is gone, the first day's stays. */
+    @Test public void signInGiftOfALaterDay() {
+        w.backend.answer("/user/getUserSigned", ok("{\"userSigned\":{\"continueDays\":1,\"todaySigned\":true,\"account\":\"1.50\","
+                        + "\"indexs\":[{\"index\":1,\"hasSigned\":true,\"hasGift\":true},{\"index\":2,\"hasSigned\":true,\"isCurrentDay\":true,\"hasGift\":true}]}}"))
+                .answer("/user/getGift", ok("{\"money\":\"0.80\"}"));
+        SignInActivity screen = w.open(SignInActivity.class, null);
+        awaitShows(screen, "2天");
+        RecyclerView days = screen.findViewById(R.id.rvSignDay);
+        LoginWorld.tap(LoginWorld.row(days, 1).findViewById(R.id.ivStepGiftBox));
+        w.backend.answer("/user/getUserSigned", error("网络繁忙")); // the refresh after the claim fails: the list stays as the claim left it
+        click(screen, R.id.btn_get_gift);
+        w.awaitToast("网络繁忙");
+        assertEquals(View.GONE, LoginWorld.row(days, 1).findViewById(R.id.ivStepGiftBox).getVisibility());
+        assertEquals(View.VISIBLE, LoginWorld.row(days, 0).findViewById(R.id.ivStepGiftBox).getVisibility());
     }
 
     /** Job 54: a finished daily task's award is claimed. */
