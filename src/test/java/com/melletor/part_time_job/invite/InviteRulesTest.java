@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The rules the growth jobs rest on: sign-in needed, one sign-in or bonus a day, amounts, empty lists, refusals and error answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +123,14 @@ public class InviteRulesTest {
         click(screen, R.id.butNext);
         w.awaitToast("请选择答案");
         assertTrue(shows(screen, "1/2"));
+        InviteJobsTest.clickRow(screen, R.id.rvAnswerList, 0);
+        click(screen, R.id.butNext);
+        assertTrue(shows(screen, "2/2"));
+        ShadowToast.reset(); // the first question's toast is gone
+        LoginWorld.freshToasts();
+        click(screen, R.id.butNext); // 提交 on the last question, still unanswered
+        assertFalse(screen.isFinishing());
+        w.awaitToast("请选择答案");
     }
 
     /** Refusals from the server are shown as they came. */
