@@ -3,6 +3,7 @@ package com.melletor.part_time_job.chat;
 import static com.melletor.part_time_job.activity.use.LoginWorld.click;
 import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.graphics.Bitmap;
@@ -60,6 +63,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
@@ -423,6 +427,41 @@ public class ChatJobsTest {
         awaitShows(controller.get(), "+5元");
         controller.pause().stop().destroy();
         assertTrue(MessageBuilder.getChatMessageAllList(chatId, "101").isEmpty());
+    }
+
+    /** Job 30: dragging the chat down to its top loads the page of older messages before the 18 shown first. */
+    @Config(qualifiers = "h640dp") // a phone of common height: the first page is taller than the list
+    @Test public void dragToTheTopLoadsOlderMessages() {
+        long start = System.currentTimeMillis() - 3_600_000;
+        for (int i = 1; i <= 25; i++) { // a page is ChattingListAdapterNew.PAGE_MESSAGE_COUNT (18) messages
+            Head in = MessageBuilder.createTextMessage("102", "101", String.format("msg %02d", i), "tok-b", "Bob", "", "", false, 0, "").getHead();
+            in.setDirect(2);
+            in.setCreateDate(new Date(start + i * 60_000L));
+            MessageBuilder.saveChatMessage(in, "101", false, false);
+        }
+        w.backend.answer("/userBlackList/checkBlack", ok(null));
+        Intent extras = new Intent().putExtra("TargetId", "102").putExtra("isSingle", true).putExtra("NickName", "Bob")
+                .putExtra("ChatID", MessageBuilder.getChatId("102", "101"));
+        ChatActivity chat = w.open(ChatActivity.class, extras);
+        awaitAnswers();
+        awaitShows(chat, "msg 25");
+        assertFalse(shows(chat.getWindow().getDecorView(), "msg 07"));
+        AbsListView rows = chat.findViewById(R.id.lv_chat);
+        int[] at = new int[2];
+        rows.getLocationInWindow(at);
+        View window = chat.getWindow().getDecorView();
+        for (int drag = 0; drag < 20 && (rows.getFirstVisiblePosition() > 0 || rows.getChildAt(0).getTop() < 0); drag++) { // a user's drags down, each a third of the list
+            long t = SystemClock.uptimeMillis();
+            float x = at[0] + rows.getWidth() / 2f, y = at[1] + rows.getHeight() / 3f;
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + step * rows.getHeight() / 30f, 0));
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + rows.getHeight() / 3f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); // the chat loads the previous page after 1 s
+        awaitShows(chat, "msg 07");
     }
 
     /** Jobs 29-30: the appeal row lists the user's appeal groups from the backend; a group opens its chat, where a text is sent to the group; its members are listed. */
