@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Makes the R classes and one resource APK with Debian's aapt (v1) from the app's res and manifest
-# and the res of every AAR in AAR_DIR (shared/BUILD.md 2).
+# and the res of every AAR in AAR_DIR.
 # Usage: aapt.sh MANIFEST RES_DIRS(colon-separated, first wins) AAR_DIR OUT_DIR APP_PACKAGES(colon-separated)
 # Writes OUT_DIR/generated-sources/aapt (R.java files) and OUT_DIR/app-resources.apk.
 # Library res get three fixes for aapt v1 unless AAPT_STRICT=1: <id name> becomes <item type="id">,
