@@ -61,8 +61,7 @@ public class DatingFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_dating, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_dating, container, false);
     }
 
     @Override

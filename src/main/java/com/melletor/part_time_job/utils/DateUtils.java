@@ -59,8 +59,7 @@ public class DateUtils {
     {
         // The cast happens before the multiply, so i*1000 is computed in long. For example,
         // 1700000000 becomes 1700000000000.
-        long result=(long)i*1000;
-        return result;
+        return (long)i*1000;
     }
     /**
      * 发布时间处理
@@ -103,8 +102,7 @@ public class DateUtils {
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         java.util.Date date = simpleDateFormat.parse(s);
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
     public static long dateToStampLong(String s) throws ParseException {
@@ -120,8 +118,7 @@ public class DateUtils {
         // With only a time pattern, the date part defaults to 1970-01-01 in the local zone, so the
         // result is an offset from that day and not from today.
         java.util.Date date = simpleDateFormat.parse(s);
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
 
@@ -135,8 +132,7 @@ public class DateUtils {
     public static long dateToStampLongAll(String s) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         java.util.Date date = simpleDateFormat.parse(s);
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
 
@@ -686,8 +682,7 @@ public class DateUtils {
         // 1st lands on the month's last day. For year 2024, month 2 this gives 29, and for month 4
         // it gives 30.
         a.roll(Calendar.DATE, -1);
-        int maxDate = a.get(Calendar.DATE);
-        return maxDate;
+        return a.get(Calendar.DATE);
     }
 
 

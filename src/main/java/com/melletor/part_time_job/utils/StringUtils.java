@@ -13,8 +13,7 @@ public class StringUtils {
             return "0.00";
         }
         DecimalFormat decimalFormat=new DecimalFormat(".00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
-        String moneyStr =  decimalFormat.format(Double.parseDouble(str));//format 返回的是字符串
-        return moneyStr;
+        return decimalFormat.format(Double.parseDouble(str));//format 返回的是字符串
     }
 
     public static String stringBigDecimalFormatMoney(String str){

@@ -82,8 +82,7 @@ public class UserInfoManager {
         Realm realm = Realm.getDefaultInstance();
         // Returns null when no user is stored. The object stays tied to the default Realm
         // instance, which this method never closes.
-        UserInfoModel userInfoModel = realm.where(UserInfoModel.class).findFirst();
-        return userInfoModel;
+        return realm.where(UserInfoModel.class).findFirst();
     }
 
     /**
@@ -429,8 +428,7 @@ public class UserInfoManager {
      */
     public static SaveTaskBeen readRealmPublishTask() {
         Realm realm = Realm.getDefaultInstance();
-        SaveTaskBeen realmResults = realm.where(SaveTaskBeen.class).findFirst();
-        return realmResults;
+        return realm.where(SaveTaskBeen.class).findFirst();
     }
 
     /**
@@ -674,37 +672,32 @@ public class UserInfoManager {
      * 是否登录极光信息
      */
     public static boolean getJGIsLogin() {
-        boolean addReport = SPUtils.getInstance().getBoolean("JGMsgResult", false);
-        return addReport;
+        return SPUtils.getInstance().getBoolean("JGMsgResult", false);
     }
 
     /**
      * 获得做任务说明
      */
     public static boolean getDoTaskExplain() {
-        boolean userId = SPUtils.getInstance().getBoolean("DoTaskExplain", false);
-        return userId;
+        return SPUtils.getInstance().getBoolean("DoTaskExplain", false);
     }
 
     /**
      * 获得视频做任务说明
      */
     public static boolean getDoTaskExplainVideo() {
-        boolean userId = SPUtils.getInstance().getBoolean("DoTaskExplainVideo", false);
-        return userId;
+        return SPUtils.getInstance().getBoolean("DoTaskExplainVideo", false);
     }
 
     public static boolean getOneInstallAppIsNewUser() {
-        boolean activeUserId = SPUtils.getInstance().getBoolean("isNewUserInstallApp", false);
-        return activeUserId;
+        return SPUtils.getInstance().getBoolean("isNewUserInstallApp", false);
     }
 
     public static void setOneInstallAppIsNewUser(boolean value) {
         SPUtils.getInstance().put("isNewUserInstallApp", value);
     }
     public static boolean getShowNewUserRedPacket() {
-        boolean userActivity = SPUtils.getInstance().getBoolean("showNewUserRedPacket", false);
-        return userActivity;
+        return SPUtils.getInstance().getBoolean("showNewUserRedPacket", false);
     }
 
     public static void setShowNewUserRedPacket(boolean show) {
@@ -715,8 +708,7 @@ public class UserInfoManager {
      * 是否不显示客服入口
      */
     public static boolean getChatAdvClose() {
-        boolean chatAdvShow = SPUtils.getInstance().getBoolean("chatAdvShow", false);
-        return chatAdvShow;
+        return SPUtils.getInstance().getBoolean("chatAdvShow", false);
     }
 
     public static void setChatAdvClose(boolean close) {
@@ -728,8 +720,7 @@ public class UserInfoManager {
      */
     public static boolean getCouponActivity() {
         // Defaults to true, so the entry shows until saveConfig stores the server flag.
-        boolean chatAdvShow = SPUtils.getInstance().getBoolean("CouponPage", true);
-        return chatAdvShow;
+        return SPUtils.getInstance().getBoolean("CouponPage", true);
     }
     /**
      * 优选活动入口展示
@@ -862,8 +853,7 @@ public class UserInfoManager {
      * 获得最新消息id
      */
     public static String getNewMsgSystemMsgId() {
-        String newMsgId = SPUtils.getInstance().getString("SystemMsgNewId", "");
-        return newMsgId;
+        return SPUtils.getInstance().getString("SystemMsgNewId", "");
     }
 
 
@@ -898,8 +888,7 @@ public class UserInfoManager {
 
     //登录后是否需要强调用户设置IM播放模式
     public static boolean getInstallAppIsSetUserIMPlayMode() {
-        boolean activeUserId = SPUtils.getInstance().getBoolean("isUserInstallAppSetIMPlayMode", false);
-        return activeUserId;
+        return SPUtils.getInstance().getBoolean("isUserInstallAppSetIMPlayMode", false);
     }
 
     public static void setInstallAppIsSetUserIMPlayMode(boolean set) {

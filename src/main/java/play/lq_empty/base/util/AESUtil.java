@@ -18,8 +18,7 @@ public class AESUtil {
     public static byte[] base64Decode(String str) {
         // NO_WRAP on both sides means encoded strings have no line breaks and decode back through
         // base64Decode.
-        byte[] decode = Base64.decode(str, Base64.NO_WRAP);
-        return decode;
+        return Base64.decode(str, Base64.NO_WRAP);
     }
 
     /**
@@ -30,8 +29,7 @@ public class AESUtil {
      */
     public static String base64Encode(byte[] bytes) {
         // A null or empty array gives an empty string, with no newline added.
-        String encodeToString = Base64.encodeToString(bytes, Base64.NO_WRAP);
-        return encodeToString;
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
     /**

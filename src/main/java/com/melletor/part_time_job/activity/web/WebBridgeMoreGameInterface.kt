@@ -15,8 +15,7 @@ class WebBridgeMoreGameInterface(var context: Activity, var webView: WebView) {
     @JavascriptInterface
     fun checkAppInstalled(packageName: String): Int {
         val install = CommonUtils.isAppInstalled(context, packageName)
-        val useSign = if (install) 1 else 0
-        return useSign
+        return if (install) 1 else 0
     }
 
     @JavascriptInterface

@@ -50,8 +50,7 @@ public class OkGoManageUtils {
         // registType is always sent as "4".
         headers.put("registType", "4");
         okGoManage = SampleApplicationLike.mOkGo.addCommonHeaders(headers);
-        OkGo okGo = okGoManage;
-        return okGo;
+        return okGoManage;
     }
 
 
