@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.adpater.SearchAdapter;
 import com.melletor.part_time_job.base.BaseActivity;
+import com.melletor.part_time_job.constant.Constant;
 import com.melletor.part_time_job.model.SearchModel;
 import com.melletor.part_time_job.presenter.SearchPresenter;
 import com.melletor.part_time_job.view.SearchView;
@@ -108,14 +109,14 @@ public class SearchActivity extends BaseActivity<SearchView, SearchPresenter> im
                         mPresent.doSearch(pageSize, pageNum, edSearch.getText().toString());
                         // The load-more spinner is closed after a fixed delay, not when the
                         // response arrives.
-                        sfl.finishLoadMore(200);
+                        sfl.finishLoadMore(Constant.REFRESH_DELAY_TIME);
                     } else {
                         //没数据
                         footer.setNoMoreData(true);
                         // With nothing left to load, the footer shows the no-more-data state.
                         // pageNum has still been increased, and a later refresh or new search sets
                         // it back to 1.
-                        sfl.finishLoadMore(1000);
+                        sfl.finishLoadMore(Constant.REFRESH_DELAY_TIME_1000);
                     }
                 }
             }
@@ -124,7 +125,7 @@ public class SearchActivity extends BaseActivity<SearchView, SearchPresenter> im
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 mPresent.doSearch(pageSize, pageNum, edSearch.getText().toString());
-                sfl.finishRefresh(200);
+                sfl.finishRefresh(Constant.REFRESH_DELAY_TIME);
             }
         });
 

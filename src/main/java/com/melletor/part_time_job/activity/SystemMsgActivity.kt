@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.adpater.SystemMsgAdapter
 import com.melletor.part_time_job.base.BaseBackActivity
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.json.sys_msg.SysMsgListBeen
 import com.melletor.part_time_job.presenter.SystemMsgPresenter
 import com.melletor.part_time_job.view.SystemMsgView
@@ -75,7 +76,7 @@ class SystemMsgActivity : BaseBackActivity<SystemMsgView, SystemMsgPresenter?>()
                         if (sflTaskManage != null) {
                             // The footer stops after 200 ms whether or not the request has
                             // returned.
-                            sflTaskManage!!.finishLoadMore(200)
+                            sflTaskManage!!.finishLoadMore(Constant.REFRESH_DELAY_TIME)
                         }
                     } else {
                         if (footer != null) {
@@ -105,7 +106,7 @@ class SystemMsgActivity : BaseBackActivity<SystemMsgView, SystemMsgPresenter?>()
         if (sflTaskManage != null) {
             // Like load-more, the refresh indicator closes after a fixed 200 ms delay rather than
             // on response.
-            sflTaskManage!!.finishRefresh(200)
+            sflTaskManage!!.finishRefresh(Constant.REFRESH_DELAY_TIME)
         }
     }
     override fun getSysMsgListData(data: MutableList<SysMsgListBeen>) {

@@ -4,6 +4,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.melletor.part_time_job.constant.Constant
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -55,14 +56,14 @@ abstract class BaseBackRefreshActivity<V, T : BasePresenter<V>> : BaseBackActivi
                 // nothing here lowers it again if the load fails.
                 pageNum++
                 getLoadMore()
-                sflTaskManage?.finishLoadMore(200)
+                sflTaskManage?.finishLoadMore(Constant.REFRESH_DELAY_TIME)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset before getRefresh() so a pull-down always reloads from the first page.
                 pageNum = 1
                 getRefresh()
-                sflTaskManage?.finishRefresh(200)
+                sflTaskManage?.finishRefresh(Constant.REFRESH_DELAY_TIME)
             }
 
         })

@@ -4,6 +4,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.melletor.part_time_job.constant.Constant
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -49,13 +50,13 @@ abstract class BaseRefreshActivity<V, T : BasePresenter<V>> : BaseActivity<V, T>
                 pageNum++
                 getLoadMore()
                 // The spinner stops after a fixed 200 ms no matter when the data arrives.
-                sflTaskManage?.finishLoadMore(200)
+                sflTaskManage?.finishLoadMore(Constant.REFRESH_DELAY_TIME)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 getRefresh()
-                sflTaskManage?.finishRefresh(200)
+                sflTaskManage?.finishRefresh(Constant.REFRESH_DELAY_TIME)
             }
 
         })

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.adpater.ApprenticeAdapter
 import com.melletor.part_time_job.base.fragment.BaseLoadMvpFragment
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.json.ivitation.ApprenticeDataBeen
 import com.melletor.part_time_job.presenter.invitation.ApprenticePresenter
 import com.melletor.part_time_job.utils.ext.spannableTextColorString
@@ -67,7 +68,7 @@ class ApprenticeFragment :
                     } else
                         footer.setNoMoreData(true)
                 }
-                sflTaskManage.finishLoadMore(200)
+                sflTaskManage.finishLoadMore(Constant.REFRESH_DELAY_TIME)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -75,7 +76,7 @@ class ApprenticeFragment :
                 // appending to it.
                 pageNum = 1
                 mPresent.getApprenticeList(pageSizeMin, pageNum, type)
-                sflTaskManage.finishRefresh(200)
+                sflTaskManage.finishRefresh(Constant.REFRESH_DELAY_TIME)
             }
         })
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.adpater.ListOfOrdersAdapter
 import com.melletor.part_time_job.base.fragment.BaseLoadMvpFragment
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.json.ivitation.ApprenticeWeekSortDataBeen
 import com.melletor.part_time_job.presenter.ListOfOrdersFragmentPresenter
 import com.melletor.part_time_job.view.ListOfOrdersFragmentView
@@ -103,7 +104,7 @@ class ListOfOrdersFragment :
     override fun setListOfOrderData(data: ApprenticeWeekSortDataBeen) {
         // Both the data and the empty callbacks must end the refresh, or the refresh indicator
         // keeps spinning.
-        sflTaskManage.finishRefresh(200)
+        sflTaskManage.finishRefresh(Constant.REFRESH_DELAY_TIME)
         val awards = data.awards
         // A null or empty awards list shows the empty state, not an empty list.
         if (awards != null && awards.isNotEmpty()) {
@@ -115,7 +116,7 @@ class ListOfOrdersFragment :
     }
 
     override fun setListOfOrderEmpty() {
-        sflTaskManage.finishRefresh(200)
+        sflTaskManage.finishRefresh(Constant.REFRESH_DELAY_TIME)
         framLoadShowEmpty()
     }
 }

@@ -9,6 +9,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.activity.TaskDetailActivity
 import com.melletor.part_time_job.adpater.SearchAdapter
 import com.melletor.part_time_job.base.fragment.BaseLoadMvpFragment
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.SearchModel
 import com.melletor.part_time_job.presenter.SecondTrialZoneTaskPresenter
 import com.melletor.part_time_job.view.SecondTrialZoneTaskView
@@ -52,7 +53,7 @@ class SecondTrialZoneTaskFragment :
                         footer.setNoMoreData(true)
                     }
                 }
-                sflTaskManage.finishLoadMore(200)
+                sflTaskManage.finishLoadMore(Constant.REFRESH_DELAY_TIME)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -60,7 +61,7 @@ class SecondTrialZoneTaskFragment :
                 // of appending to it.
                 pageNum = 1
                 mPresent.getFastExamineList(fastType, pageSize50, pageNum)
-                sflTaskManage.finishRefresh(200)
+                sflTaskManage.finishRefresh(Constant.REFRESH_DELAY_TIME)
             }
 
         })

@@ -15,6 +15,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.activity.TaskDetailActivity
 import com.melletor.part_time_job.adpater.AllTaskAdapter
 import com.melletor.part_time_job.base.fragment.BaseLazyMvpFragmentKt
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.imp.TaskRefreshBanner
 import com.melletor.part_time_job.model.TaskListModel
 import com.melletor.part_time_job.model.TaskTypesModel
@@ -122,7 +123,7 @@ class TaskAllFragment : BaseLazyMvpFragmentKt<TaskHallView, TaskHallPresenter>()
                 }
                 // Finishes the load-more animation after 200 ms whether or not a request went out;
                 // the response arrives separately.
-                sfl?.finishLoadMore(200)
+                sfl?.finishLoadMore(Constant.REFRESH_DELAY_TIME)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -135,7 +136,7 @@ class TaskAllFragment : BaseLazyMvpFragmentKt<TaskHallView, TaskHallPresenter>()
         firstLoadData = false
         getData(pageSize, 1, highType, types, sortType, firstIn)
         refreshBanner?.refreshDaTingTaskBanner()
-        sfl?.finishRefresh(200)
+        sfl?.finishRefresh(Constant.REFRESH_DELAY_TIME)
     }
 
     /**

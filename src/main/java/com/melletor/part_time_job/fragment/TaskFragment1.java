@@ -24,6 +24,7 @@ import com.melletor.part_time_job.activity.use.BuyRefreshPackageActivity;
 import com.melletor.part_time_job.activity.use.PublishManagerDetailActivity;
 import com.melletor.part_time_job.adpater.PublishTaskListAdapter;
 import com.melletor.part_time_job.base.fragment.BaseLoadMvpFragment;
+import com.melletor.part_time_job.constant.Constant;
 import com.melletor.part_time_job.controler.TaskFragment1Controller;
 import com.melletor.part_time_job.model.TaskDetailBeen;
 import com.melletor.part_time_job.model.TaskPublishListModel;
@@ -136,7 +137,7 @@ public class TaskFragment1 extends BaseLoadMvpFragment<PublishTaskView, PublishT
                 }
                 // The load-more spinner is closed after 200 ms whether or not a request was sent,
                 // so it never waits for the reply.
-                sflTaskManage.finishLoadMore(200);
+                sflTaskManage.finishLoadMore(Constant.REFRESH_DELAY_TIME);
             }
 
             @Override
@@ -385,7 +386,7 @@ public class TaskFragment1 extends BaseLoadMvpFragment<PublishTaskView, PublishT
         pageNum = 1;
         mPresent.getTaskPublishManageList(getContext(), status, pageSizeMin, pageNum);
         // The refresh header closes on a timer rather than when the list arrives.
-        sflTaskManage.finishRefresh(200);
+        sflTaskManage.finishRefresh(Constant.REFRESH_DELAY_TIME);
     }
 
     private void operationTaskTop() {

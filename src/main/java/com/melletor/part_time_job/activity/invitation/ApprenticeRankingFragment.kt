@@ -9,6 +9,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.adpater.ApprenticePeriodsAdapter
 import com.melletor.part_time_job.adpater.ApprenticeRankingAdapter
 import com.melletor.part_time_job.base.fragment.BaseLoadMvpFragment
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.imp.IApprenticeRanking
 import com.melletor.part_time_job.model.json.ivitation.ApprenticeWeekSortDataBeen
 import com.melletor.part_time_job.model.json.ivitation.ApprenticeWeekSortUftsBeen
@@ -156,7 +157,7 @@ class ApprenticeRankingFragment : BaseLoadMvpFragment<ApprenticeRankingView, App
                     footer?.setNoMoreData(true)
                 }
             }
-            sflTaskManage?.finishRefresh(200) //加载成功
+            sflTaskManage?.finishRefresh(Constant.REFRESH_DELAY_TIME) //加载成功
     }
 
     override fun getApprenticeWeekSortData(data: ApprenticeWeekSortDataBeen) {
@@ -166,12 +167,12 @@ class ApprenticeRankingFragment : BaseLoadMvpFragment<ApprenticeRankingView, App
     }
 
     override fun getRefreshApprenticeWeekSortData(data: ApprenticeWeekSortDataBeen) {
-        sflTaskManage?.finishRefresh(200) //加载成功
+        sflTaskManage?.finishRefresh(Constant.REFRESH_DELAY_TIME) //加载成功
         adapter?.data?.clear()
         setApprenticeWeek(data)
     }
     private fun setApprenticeWeek(data: ApprenticeWeekSortDataBeen){
-        sflTaskManage?.finishRefresh(200) //加载成功
+        sflTaskManage?.finishRefresh(Constant.REFRESH_DELAY_TIME) //加载成功
         val records = data.awards
         // Every record is stamped with the current type before display, so a later call to
         // setApprenticeType changes only rows loaded after it.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.adpater.ExtensionDataAdapter
 import com.melletor.part_time_job.base.BaseBackActivity
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.been.GetSpreadDataBeen
 import com.melletor.part_time_job.model.json.ivitation.ApprenticeDataBeen
 import com.melletor.part_time_job.model.json.ivitation.ApprenticeListBeen
@@ -140,7 +141,7 @@ class ExtensionDataActivity : BaseBackActivity<IExtensionDataView, ExtensionData
                         if (totalPage - extensionDataAdapter!!.data.size > 0) {
                             footer.setNoMoreData(false)
                             requestApprenticeListLoad()
-                            smartRefresh.finishLoadMore(200)
+                            smartRefresh.finishLoadMore(Constant.REFRESH_DELAY_TIME)
                         } else {
                             footer.setNoMoreData(true)
                             smartRefresh.finishLoadMore()

@@ -19,6 +19,7 @@ import com.melletor.part_time_job.activity.use.UseTopTaskActivity
 import com.melletor.part_time_job.activity.web.WebRuleActivity
 import com.melletor.part_time_job.adpater.BiddingPriceToDayAdapter
 import com.melletor.part_time_job.base.BaseBackActivity
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.bus.RelateTaskChoiceBus
 import com.melletor.part_time_job.model.json.bidding_price.BiddingPriceBeen
 import com.melletor.part_time_job.model.json.bidding_price.UserCompetitionBeen
@@ -112,7 +113,7 @@ class BiddingPriceActivity : BaseBackActivity<BiddingPriceView, BiddingPricePres
         setTitleRightClick { startActivity(Intent(mContext, UseTopTaskActivity::class.java)) }
         // The refresh spinner stops after 200 ms whether or not the request has finished.
         sflTaskManage?.setOnRefreshListener { mPresent?.getTaskCompetition(mContext)
-            sflTaskManage?.finishRefresh(200)}
+            sflTaskManage?.finishRefresh(Constant.REFRESH_DELAY_TIME)}
         llChoiceBiddingPriceTask?.setOnClickListener(this)
         tvUserTaskTop?.setOnClickListener(this)
         tvChoiceAndSure?.setOnClickListener(this)

@@ -14,6 +14,7 @@ import com.melletor.part_time_job.activity.task.RelatedTaskListActivity
 import com.melletor.part_time_job.activity.use.UseTopTaskActivity
 import com.melletor.part_time_job.adpater.BiddingPrice2Adapter
 import com.melletor.part_time_job.base.BaseBackActivity
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.been.BiddingPrice2Been
 import com.melletor.part_time_job.model.bus.RelateTaskChoiceBus
 import com.melletor.part_time_job.model.json.bidding_price.BiddingPriceBeen
@@ -65,7 +66,7 @@ class BiddingPriceActivity2 : BaseBackActivity<BiddingPriceView, BiddingPricePre
         // without waiting for the response.
         sflTaskManage?.setOnRefreshListener {
             mPresent?.getTaskCompetition(mContext)
-            sflTaskManage?.finishRefresh(200)
+            sflTaskManage?.finishRefresh(Constant.REFRESH_DELAY_TIME)
         }
         mPresent?.getTaskCompetition(mContext)
 

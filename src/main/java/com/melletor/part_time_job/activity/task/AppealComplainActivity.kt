@@ -12,6 +12,7 @@ import com.melletor.part_time_job.activity.chat.ChatActivity
 import com.melletor.part_time_job.activity.personal.ExamineHisRecordActivity
 import com.melletor.part_time_job.adpater.AppealComplainAdapter
 import com.melletor.part_time_job.base.BaseBackActivity
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.json.appeal_complain.AppealComplainPageListBeen
 import com.melletor.part_time_job.presenter.AppealComplainPresenter
 import com.melletor.part_time_job.view.AppealComplainView
@@ -123,7 +124,7 @@ class AppealComplainActivity : BaseBackActivity<AppealComplainView, AppealCompla
                         mPresent.getAppealComplainTaskUserList(taskID, pageNum, type)
                         // The load-more spinner closes after 200 ms whatever happens, without
                         // waiting for the response.
-                        sflTaskManage?.finishLoadMore(200)
+                        sflTaskManage?.finishLoadMore(Constant.REFRESH_DELAY_TIME)
                     } else {
                         footer?.setNoMoreData(true)
                         sflTaskManage?.finishLoadMore()
@@ -136,7 +137,7 @@ class AppealComplainActivity : BaseBackActivity<AppealComplainView, AppealCompla
                 // than append to it.
                 pageNum = 1
                 mPresent.getAppealComplainTaskUserList(taskID, pageNum, type)
-                sflTaskManage?.finishRefresh(200)
+                sflTaskManage?.finishRefresh(Constant.REFRESH_DELAY_TIME)
             }
         })
         mPresent.getAppealComplainTaskUserList(taskID, pageNum, type)

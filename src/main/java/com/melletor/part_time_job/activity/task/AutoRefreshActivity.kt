@@ -11,6 +11,7 @@ import com.daimajia.swipe.SwipeLayout
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.adpater.AutoRefreshAdapter
 import com.melletor.part_time_job.base.BaseBackRefreshActivity
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.bus.AutoRefreshListBus
 import com.melletor.part_time_job.model.bus.TaskPublishManageBus
 import com.melletor.part_time_job.model.json.auto_refresh.AutoRefreshBeenDataBeen
@@ -153,7 +154,7 @@ class AutoRefreshActivity : BaseBackRefreshActivity<AutoRefreshView, AutoRefresh
         mPresent?.getAutoRefreshCount(mContext)
         mPresent.getAutoRefreshList(mContext, taskID)
         // Finishes the pull animation after 200 ms without waiting for the requests.
-        sflTaskManage?.finishRefresh(200)
+        sflTaskManage?.finishRefresh(Constant.REFRESH_DELAY_TIME)
     }
 
     override fun isAutoRefresh() = false

@@ -10,6 +10,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.activity.use.PersonalPageActivity
 import com.melletor.part_time_job.adpater.DoingTaskAdapter
 import com.melletor.part_time_job.base.BaseBackActivity
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.json.doing_task.DoingTaskUserBeen
 import com.melletor.part_time_job.presenter.DoingTaskPresenter
 import com.melletor.part_time_job.view.DoingTaskView
@@ -87,7 +88,7 @@ class DoingTaskActivity : BaseBackActivity<DoingTaskView, DoingTaskPresenter>(),
                     if (totalPage - adapter!!.data.size > 0) {
                         footer?.setNoMoreData(false)
                         mPresent.getDoingTaskUserList(taskID, pageNum)
-                        sflTaskManage?.finishLoadMore(200)
+                        sflTaskManage?.finishLoadMore(Constant.REFRESH_DELAY_TIME)
                     } else {
                         footer?.setNoMoreData(true)
                         sflTaskManage?.finishLoadMore()
@@ -99,7 +100,7 @@ class DoingTaskActivity : BaseBackActivity<DoingTaskView, DoingTaskPresenter>(),
                 // Page one makes setDoingTaskList replace the rows instead of appending.
                 pageNum = 1
                 mPresent.getDoingTaskUserList(taskID, pageNum)
-                sflTaskManage?.finishRefresh(200)
+                sflTaskManage?.finishRefresh(Constant.REFRESH_DELAY_TIME)
             }
         })
 

@@ -17,6 +17,7 @@ import com.melletor.part_time_job.activity.personal.ExamineHisRecordActivity
 import com.melletor.part_time_job.activity.use.PersonalPageActivity
 import com.melletor.part_time_job.adpater.ExamineRecordAdapter
 import com.melletor.part_time_job.base.BaseBackActivity
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.json.examine.record_all.ExamineRecordData
 import com.melletor.part_time_job.model.json.examine.record_all.ExamineRecordList
 import com.melletor.part_time_job.presenter.ExamineRecordPresenter
@@ -170,11 +171,11 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
                         }
                         // Closes the footer animation after a short delay without waiting for the
                         // response.
-                        sflTaskManage?.finishLoadMore(200)
+                        sflTaskManage?.finishLoadMore(Constant.REFRESH_DELAY_TIME)
                     } else {
                         footer?.setNoMoreData(true)
                         // Holds the "no more data" footer for a second before closing it.
-                        sflTaskManage?.finishLoadMore(1000)
+                        sflTaskManage?.finishLoadMore(Constant.REFRESH_DELAY_TIME_1000)
                     }
                 }
             }
@@ -188,7 +189,7 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
                 } else {
                     mPresent.getAloneTaskExamineRecord(taskId, pageNum, edSearchText)
                 }
-                sflTaskManage?.finishRefresh(200)
+                sflTaskManage?.finishRefresh(Constant.REFRESH_DELAY_TIME)
             }
         })
         // The first load runs after the listeners are set, using the empty keyword, so the full

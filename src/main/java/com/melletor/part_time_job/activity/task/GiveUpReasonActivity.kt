@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.adpater.GiveUpReasonAdapter
 import com.melletor.part_time_job.base.BaseBackActivity
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.json.give_up.GiveUpDataBeen
 import com.melletor.part_time_job.presenter.GiveUpReasonPresenter
 import com.melletor.part_time_job.view.GiveUpReasonView
@@ -94,10 +95,10 @@ class GiveUpReasonActivity : BaseBackActivity<GiveUpReasonView, GiveUpReasonPres
                     if (totalPage - currentAdapter.data.size > 0) {
                         footer?.setNoMoreData(false)
                         mPresent.getGiveUpList(taskId, pageNum)
-                        sflTaskManage?.finishLoadMore(200)
+                        sflTaskManage?.finishLoadMore(Constant.REFRESH_DELAY_TIME)
                     } else {
                         footer?.setNoMoreData(true)
-                        sflTaskManage?.finishLoadMore(1000)
+                        sflTaskManage?.finishLoadMore(Constant.REFRESH_DELAY_TIME_1000)
                     }
                 }
             }
@@ -107,7 +108,7 @@ class GiveUpReasonActivity : BaseBackActivity<GiveUpReasonView, GiveUpReasonPres
                 // appending to it.
                 pageNum = 1
                 mPresent.getGiveUpList(taskId, pageNum)
-                sflTaskManage?.finishRefresh(200)
+                sflTaskManage?.finishRefresh(Constant.REFRESH_DELAY_TIME)
             }
         })
 

@@ -14,6 +14,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.activity.use.PersonalPageActivity
 import com.melletor.part_time_job.adpater.PendingReleaseTaskAdapter
 import com.melletor.part_time_job.base.BaseBackActivity
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.presenter.PendingReleaseTaskPresenter
 import com.melletor.part_time_job.view.PendingReleaseTaskView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -104,7 +105,7 @@ class PendingReleaseTaskActivity :
                         mPresent.getEmployTaskUserList(taskID, pageNum)
                         // Load-more finishes after a fixed 200 ms delay rather than waiting for
                         // the response. New rows are appended later by setPendingReleaseDataBeen.
-                        sflTaskManage?.finishLoadMore(200)
+                        sflTaskManage?.finishLoadMore(Constant.REFRESH_DELAY_TIME)
                     } else {
                         footer?.setNoMoreData(true)
                         sflTaskManage?.finishLoadMore()
@@ -134,7 +135,7 @@ class PendingReleaseTaskActivity :
         // it.
         pageNum = 1
         mPresent.getEmployTaskUserList(taskID, pageNum)
-        sflTaskManage?.finishRefresh(200)
+        sflTaskManage?.finishRefresh(Constant.REFRESH_DELAY_TIME)
     }
 
     override fun setPendingReleaseDataBeen(listBeen: MutableList<PendingReleasePageListBeen>) {

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.melletor.part_time_job.R
 import com.melletor.part_time_job.adpater.RelatedTaskAdapter
 import com.melletor.part_time_job.base.BaseBackActivity
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.been.PersonalPageBeen
 import com.melletor.part_time_job.model.bus.BiddingPriceTaskChoiceBus
 import com.melletor.part_time_job.model.bus.RelateTaskChoiceBus
@@ -169,7 +170,7 @@ class RelatedTaskListActivity : BaseBackActivity<RelatedTaskListView, RelatedTas
                     if (totalPage - adapter!!.data.size > 0) {
                         footer?.setNoMoreData(false)
                         mPresent.getTaskIndex(mContext, userId, pageNum, 1)
-                        sflTaskManage?.finishLoadMore(200)
+                        sflTaskManage?.finishLoadMore(Constant.REFRESH_DELAY_TIME)
                     } else {
                         //没有更多数据
                         footer?.setNoMoreData(true)
@@ -211,7 +212,7 @@ class RelatedTaskListActivity : BaseBackActivity<RelatedTaskListView, RelatedTas
     private fun getRefresh() {
         pageNum = 1
         mPresent.getTaskIndex(mContext, userId, pageNum, 1)
-        sflTaskManage?.finishRefresh(200)
+        sflTaskManage?.finishRefresh(Constant.REFRESH_DELAY_TIME)
     }
 
     override fun getPersonalPageBeen(dataBeen: PersonalPageBeen) {

@@ -7,6 +7,7 @@ import com.melletor.part_time_job.R
 import com.melletor.part_time_job.activity.TaskDetailActivity
 import com.melletor.part_time_job.adpater.EvaluateAdapter
 import com.melletor.part_time_job.base.fragment.BaseLoadMvpFragment
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.json.evaluate.EvaluateDataJsonModel
 import com.melletor.part_time_job.model.json.evaluate.EvaluateListJsonModel
 import com.melletor.part_time_job.presenter.personal.EvaluateFragmentPresenter
@@ -70,7 +71,7 @@ class EvaluateFragment: BaseLoadMvpFragment<EvaluateFragmentView, EvaluateFragme
                 }
                 // The load-more spinner is always closed after 200 ms, whether or not a request
                 // was sent.
-                sflTaskManage.finishLoadMore(200)
+                sflTaskManage.finishLoadMore(Constant.REFRESH_DELAY_TIME)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -95,7 +96,7 @@ class EvaluateFragment: BaseLoadMvpFragment<EvaluateFragmentView, EvaluateFragme
         // Resetting to page one makes the response replace the list instead of appending.
         pageNum = 1
         mPresent.getEvaluateListData(type,pageNum,pageSizeMin)
-        sflTaskManage.finishRefresh(200)
+        sflTaskManage.finishRefresh(Constant.REFRESH_DELAY_TIME)
     }
 
 

@@ -8,6 +8,7 @@ import com.melletor.part_time_job.activity.personal.FansAttentionActivity
 import com.melletor.part_time_job.activity.use.PersonalPageActivity
 import com.melletor.part_time_job.adpater.FansAttentionAdapter
 import com.melletor.part_time_job.base.fragment.BaseLoadMvpFragment
+import com.melletor.part_time_job.constant.Constant
 import com.melletor.part_time_job.model.bus.TaskFollowNumBus
 import com.melletor.part_time_job.model.json.fans_attention.FansAttentionDataBeen
 import com.melletor.part_time_job.model.json.fans_attention.FansAttentionListBeen
@@ -87,7 +88,7 @@ class FansAttentionFragment: BaseLoadMvpFragment<FansAttentionView, FansAttentio
                         footer.setNoMoreData(true)
                     }
                 }
-                sflTaskManage.finishLoadMore(200)
+                sflTaskManage.finishLoadMore(Constant.REFRESH_DELAY_TIME)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -137,7 +138,7 @@ class FansAttentionFragment: BaseLoadMvpFragment<FansAttentionView, FansAttentio
     private fun refreshList() {
         pageNum = 1
         mPresent.getFansAttention(type,pageSizeMin,pageNum)
-        sflTaskManage.finishRefresh(200)
+        sflTaskManage.finishRefresh(Constant.REFRESH_DELAY_TIME)
     }
 
 

@@ -23,6 +23,7 @@ import com.melletor.part_time_job.activity.task.EvaluatePageActivity;
 import com.melletor.part_time_job.activity.use.ReportActivity;
 import com.melletor.part_time_job.adpater.ReceiptFragmentAdapter;
 import com.melletor.part_time_job.base.fragment.BaseLoadMvpFragment;
+import com.melletor.part_time_job.constant.Constant;
 import com.melletor.part_time_job.model.bus.AutoGiveUpTaskBus;
 import com.melletor.part_time_job.model.bus.ReceiptListRefreshBus;
 import com.melletor.part_time_job.model.json.ReceiptFragmentBeen;
@@ -122,7 +123,7 @@ public class ReceiptFragment extends BaseLoadMvpFragment<ReceiptFragmentView, Re
                 // requested.
                 pageNum = pageNum + 1;
                 if (pageNum <= 0 || receiptAdapter == null) {
-                    sflTaskManage.finishLoadMore(200);
+                    sflTaskManage.finishLoadMore(Constant.REFRESH_DELAY_TIME);
                     return;
                 }
                 // totalPage holds the server's total item count. Its difference from the loaded
@@ -135,7 +136,7 @@ public class ReceiptFragment extends BaseLoadMvpFragment<ReceiptFragmentView, Re
                 } else {
                     footer.setNoMoreData(true);
                 }
-                sflTaskManage.finishLoadMore(200);
+                sflTaskManage.finishLoadMore(Constant.REFRESH_DELAY_TIME);
             }
 
             @Override
@@ -155,7 +156,7 @@ public class ReceiptFragment extends BaseLoadMvpFragment<ReceiptFragmentView, Re
         pageNum = 1;
         mPresent.getReceiptList(status,pageSizeMin, pageNum);
         // The refresh indicator is closed after 200 ms, whether or not the request has finished.
-        sflTaskManage.finishRefresh(200);
+        sflTaskManage.finishRefresh(Constant.REFRESH_DELAY_TIME);
     }
 
     private void initTimer() {
