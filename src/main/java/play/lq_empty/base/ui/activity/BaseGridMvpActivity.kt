@@ -7,6 +7,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import ezy.ui.layout.LoadingLayout
 import play.lq_empty.base.R
+import play.lq_empty.base.common.ConstantUtil
 import play.lq_empty.base.common.IPageManager
 import play.lq_empty.base.mvp.presenter.BasePresenter
 import play.lq_empty.base.mvp.view.IBaseView
@@ -34,7 +35,7 @@ abstract class BaseGridMvpActivity<V : IBaseView, P : BasePresenter<V>, D> : Bas
     private var mvpDelegate: IActivityDelegate<V, P>? = null
     private var presenter: P? = null
     override var pageIndex:Int = 1
-    override var pageSize:Int = 20
+    override var pageSize:Int = ConstantUtil.ROWS
 
     override fun initViewInstanceState(savedInstanceState: Bundle?) {
         getMVPDelegate().onCreate(savedInstanceState)

@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import ezy.ui.layout.LoadingLayout
 import play.lq_empty.base.R
+import play.lq_empty.base.common.ConstantUtil
 import play.lq_empty.base.common.IPageManager
 import play.lq_empty.base.mvp.presenter.BasePresenter
 import play.lq_empty.base.mvp.view.IBaseView
@@ -32,7 +33,7 @@ abstract class BaseGridMvpVBActivity<T : ViewBinding, V : IBaseView, P : BasePre
         this.presenter = presenter
     }
     override var pageIndex: Int = 1
-    override var pageSize: Int = 20
+    override var pageSize: Int = ConstantUtil.ROWS
     private var mvpDelegate: IActivityDelegate<V, P>? = null
 
     //是否刷新

@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import ezy.ui.layout.LoadingLayout
 
 import play.lq_empty.base.R
+import play.lq_empty.base.common.ConstantUtil
 import play.lq_empty.base.common.IPageManager
 import play.lq_empty.base.widget.LoadingRefreshHeader
 
@@ -27,7 +28,7 @@ abstract class BaseListVBActivity<T : ViewBinding, D, H : BaseViewHolder> :
 
     private var isRefresh = false
     override var pageIndex: Int = 1
-    override var pageSize: Int = 20
+    override var pageSize: Int = ConstantUtil.ROWS
     protected var mRefresh: SmartRefreshLayout? = null
     protected var mRecyclerView: RecyclerView? = null
     abstract fun initAdapter() : BaseQuickAdapter<D, H>

@@ -10,6 +10,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import ezy.ui.layout.LoadingLayout
 import play.lq_empty.base.R
+import play.lq_empty.base.common.ConstantUtil
 import play.lq_empty.base.ui.common.protocol.RefreshControl
 import play.lq_empty.base.widget.LoadingRefreshHeader
 
@@ -25,7 +26,7 @@ class RefreshViewCommon<D, H : BaseViewHolder>(view: View, activity: FragmentAct
     private var adapter: BaseQuickAdapter<D, H>? = null
     private var isRefresh = false
     private var pageIndex = 1
-    private var pageSize = 20
+    private var pageSize = ConstantUtil.ROWS
     private var total = 0
 
     val loading: LoadingLayout

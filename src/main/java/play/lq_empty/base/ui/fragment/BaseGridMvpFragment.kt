@@ -10,6 +10,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import ezy.ui.layout.LoadingLayout
 
 import play.lq_empty.base.R
+import play.lq_empty.base.common.ConstantUtil
 import play.lq_empty.base.common.IPageManager
 import play.lq_empty.base.mvp.presenter.BasePresenter
 import play.lq_empty.base.mvp.view.IBaseView
@@ -44,7 +45,7 @@ abstract class BaseGridMvpFragment<V : IBaseView, P : BasePresenter<V>,D> : Base
     override var pageIndex: Int = 1
 
 
-    override var pageSize: Int = 20
+    override var pageSize: Int = ConstantUtil.ROWS
 
     protected var mDatas: ArrayList<D> = ArrayList()
 

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import ezy.ui.layout.LoadingLayout
 
+import play.lq_empty.base.common.ConstantUtil
 import play.lq_empty.base.common.IPageManager
 import play.lq_empty.base.ext.getParamDao
 import play.lq_empty.base.ui.BaseFragment
@@ -23,7 +24,7 @@ abstract class BaseListFragment<D, H : BaseViewHolder> : BaseFragment(), Refresh
 
     override var pageIndex: Int = 1
 
-    override var pageSize: Int = 20
+    override var pageSize: Int = ConstantUtil.ROWS
 
 
     override fun initViewInstanceState(savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import ezy.ui.layout.LoadingLayout
+import play.lq_empty.base.common.ConstantUtil
 import play.lq_empty.base.common.IPageManager
 import play.lq_empty.base.ext.getParamDao
 import play.lq_empty.base.ui.common.RefreshViewCommon
@@ -17,7 +18,7 @@ abstract class BaseListVMFragment<T : ViewBinding,D,H: BaseViewHolder> :
     private var refreshView: RefreshControl<D, H>? = null
 
     override var pageIndex = 1
-    override var pageSize = 20
+    override var pageSize = ConstantUtil.ROWS
 
     override fun initViewInstanceState(savedInstanceState: Bundle?) {
 
