@@ -5,6 +5,7 @@ import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
 import static com.melletor.part_time_job.tasks.TaskJobsTest.TASK;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -90,5 +91,16 @@ public class TaskRulesTest {
         s.w.backend.answer("/task/getFastExamineTasks", ok("{\"fastExamineStatus\":0,\"page\":{\"total\":0,\"list\":[]}}"));
         SecondTrialZoneActivity zone = s.open(SecondTrialZoneActivity.class);
         s.awaitShows(zone, "不在秒审时间内，请于早上6点后再试");
+    }
+
+    /** A link step whose url has no scheme: no app opens it, and its open button says so instead of crashing (TaskDetailStepAdapter). */
+    @Test public void linkNoAppOpensGivesAToast() {
+        shadowOf(s.w.app).checkActivities(true); // an intent no app takes throws, as on a device
+        s.w.backend.answer("/task/taskDetail", ok(String.format(TASK, "-1", "77")
+                .replace("\"steps\":[", "\"steps\":[{\"id\":\"33\",\"type\":\"2\",\"explain\":\"Open the shop\",\"url\":\"www.shop.example\"},")));
+        TaskDetailActivity detail = s.open(TaskDetailActivity.class, "TaskId", "5");
+        s.awaitShows(detail, "打开链接");
+        click(detail, R.id.tv_open_link);
+        s.w.awaitToast("无法打开链接");
     }
 }
