@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.tabs.TabLayout;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.RechargeActivity;
 import com.melletor.part_time_job.activity.use.withdrawal.BalanceWithdrawalSetActivity;
@@ -114,6 +115,8 @@ public class WalletJobsTest {
         WithdrawalActivity screen = w.open(WithdrawalActivity.class, new Intent().putExtra("WithdrawalType", 2).putExtra("WithdrawalModeType", 1));
         awaitShows(screen, "可提现余额：30.00");
         assertTrue(shows(screen, "任务收益达到最低金额即可提现，每笔提现收取5%的手续费。"));
+        TabLayout tabs = screen.findViewById(R.id.tabPage);
+        assertEquals("任务余额", tabs.getTabAt(0).getText().toString());
     }
 
     /**
