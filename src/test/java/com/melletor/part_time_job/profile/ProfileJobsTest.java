@@ -6,6 +6,7 @@ import static com.melletor.part_time_job.activity.use.LoginWorld.ok;
 import static com.melletor.part_time_job.activity.use.LoginWorld.shows;
 import static com.melletor.part_time_job.activity.use.LoginWorld.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.lzy.okgo.OkGo;
 import com.melletor.part_time_job.MainActivity;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.SampleApplicationLike;
@@ -349,6 +351,7 @@ public class ProfileJobsTest {
         assertTrue(cancel.isFinishing());
         assertTrue(settings.isFinishing()); // CancelAccountBus closes the settings too
         assertTrue(UserInfoManager.getUserInfo() == null);
+        assertFalse("the old token is still a common header", OkGo.getInstance().getCommonHeaders().toMap().containsValue("t-42"));
 
         SetActivity again = w.open(SetActivity.class, null);
         click(again, R.id.btn_login);
