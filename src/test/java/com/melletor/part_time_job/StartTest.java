@@ -44,7 +44,7 @@ import standin.backend.BackendStandIn;
 import standin.im.ImStandIn;
 
 /**
- * Job 1, the start: the splash screen asks for consent on the first start, fetches, decodes and
+ * The start: the splash screen asks for consent on the first start, fetches, decodes and
  * saves the remote config, logs in by token if one is stored, then opens MainActivity and its tabs.
  */
 @RunWith(RobolectricTestRunner.class)

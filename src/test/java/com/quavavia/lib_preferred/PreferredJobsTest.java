@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import play.lq_empty.base.util.ToastUtil;
 import standin.backend.BackendStandIn;
 
-/** Jobs 7 and 57: the preferred-jobs variant, from the splash in goodSelect mode to the account's end. */
+/** The preferred-jobs variant, from the splash in goodSelect mode to the account's end. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferredJobsTest {
     static final String BANNER = ok("{\"cityName\":\"杭州\",\"banners\":[],\"menus\":[{\"name\":\"日结专区\","
@@ -73,7 +73,7 @@ public class PreferredJobsTest {
 
     @After public void tearDown() { w.close(); }
 
-    /** Job 7: goodSelect mode leads from the splash to the code login; the user is saved and the shell opens. */
+    /** goodSelect mode leads from the splash to the code login; the user is saved and the shell opens. */
     @Test public void logInWithCodeFromTheStart() throws Exception {
         w.backend.answer("/user/getCode", ok(null))
                 .answer("/user/login", ok("{\"token\":\"t-9\",\"userInfo\":{\"id\":9,\"nickName\":\"王芳\"}}"));
@@ -100,7 +100,7 @@ public class PreferredJobsTest {
         assertEquals("9", im.getStringExtra("UserId"));
     }
 
-    /** Job 57, home tab: the jobs and the city show; a menu lists the jobs under its key; a row opens the job. */
+    /** Home tab: the jobs and the city show; a menu lists the jobs under its key; a row opens the job. */
     @Test public void browseAndFilterJobs() {
         w.backend.answer("/goodSelect/getBanner", BANNER).answer("/goodSelect/getJobs", JOBS);
         HomePreferredActivity home = Robolectric.buildActivity(HomePreferredActivity.class).setup().get();
@@ -115,7 +115,7 @@ public class PreferredJobsTest {
         assertEquals(5, started().getIntExtra("JobId", -1));
     }
 
-    /** Job 57: a job's detail, signing up with the resume, then my applications. */
+    /** A job's detail, signing up with the resume, then my applications. */
     @Test public void viewJobAndApply() {
         w.backend.answer("/goodSelect/jobDetail", DETAIL).answer("/goodSelect/getJobs", JOBS)
                 .answer("/goodSelect/applyJob", ok(null));
@@ -130,7 +130,7 @@ public class PreferredJobsTest {
         assertEquals(PostApplyActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    /** Job 57: contacting the company opens the chat by its route; the message tab lists the conversation. */
+    /** Contacting the company opens the chat by its route; the message tab lists the conversation. */
     @Test public void contactTheCompany() {
         SPUtils.getInstance().put("UserID", "9");
         w.backend.answer("/goodSelect/jobDetail", DETAIL).answer("/goodSelect/getJobs", JOBS)
@@ -148,7 +148,7 @@ public class PreferredJobsTest {
         awaitShows(home, "安达物流");
     }
 
-    /** Job 57, me tab: my applications; one is cancelled. */
+    /** Me tab: my applications; one is cancelled. */
     @Test public void cancelAnApplication() {
         w.backend.answer("/goodSelect/myApply", ok("[{\"job_id\":5,\"title\":\"仓库打包员\",\"status\":1,"
                 + "\"company_name\":\"安达物流\",\"concat_type\":1,\"create_date\":1700000000000}]"))
@@ -163,7 +163,7 @@ public class PreferredJobsTest {
         LoginWorld.await(() -> !w.backend.requests("/goodSelect/myApply").isEmpty(), "the list loaded again");
     }
 
-    /** Job 57: the resume gets its education, then the preview shows it. */
+    /** The resume gets its education, then the preview shows it. */
     @Test public void editAndPreviewTheResume() {
         w.backend.answer("/goodSelect/getVita", ok("{\"edu_experience\":\"\"}")).answer("/goodSelect/saveVita", ok(null));
         click(meTab(), R.id.llMeResume);
@@ -182,7 +182,7 @@ public class PreferredJobsTest {
         awaitShows(preview, "王芳");
     }
 
-    /** Job 57: base info is edited and saved; the bound phone is changed by code. */
+    /** Base info is edited and saved; the bound phone is changed by code. */
     @Test public void editBaseInfoAndPhone() throws Exception {
         w.backend.answer("/user/getCode", ok(null)).answer("/user/bindPhone", ok(null))
                 .answer("/goodSelect/saveUserBaseInfo", ok(null));
@@ -212,7 +212,7 @@ public class PreferredJobsTest {
         assertTrue(info.isFinishing());
     }
 
-    /** Job 57: logging out clears the user and returns to the login. */
+    /** Logging out clears the user and returns to the login. */
     @Test public void logOut() {
         SPUtils.getInstance().put("token", "t-9");
         click(meTab(), R.id.llMeMore);
@@ -223,7 +223,7 @@ public class PreferredJobsTest {
         assertEquals("", SPUtils.getInstance().getString("token"));
     }
 
-    /** Job 57: the account is cancelled after the confirmation, and the login opens. */
+    /** The account is cancelled after the confirmation, and the login opens. */
     @Test public void cancelTheAccount() {
         SPUtils.getInstance().put("token", "t-9");
         w.backend.answer("/user/logOffIndex", ok(null));

@@ -87,7 +87,7 @@ import org.robolectric.annotation.Config;
 
 import standin.im.ImStandIn;
 
-/** Jobs 29-33: conversation list and notices, two users chatting, customer service, moderating a group, the pending hub. */
+/** Conversation list and notices, two users chatting, customer service, moderating a group, the pending hub. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall phone: the lists show all their rows
 public class ChatJobsTest {
@@ -265,7 +265,7 @@ public class ChatJobsTest {
         return got[0];
     }
 
-    /** Job 29: the local chat with its unread dot and the notice rows; the notice rows open the system and platform notices. */
+    /** The local chat with its unread dot and the notice rows; the notice rows open the system and platform notices. */
     @Test public void conversationListAndNotices() {
         Head in = MessageBuilder.createTextMessage("102", "101", "hi Alice", "tok-b", "Bob", "", "", false, 0, "").getHead();
         in.setDirect(2);
@@ -287,7 +287,7 @@ public class ChatJobsTest {
         awaitSent(w, "/userNotice/readNotice");
     }
 
-    /** Job 30: Bob's message reaches Alice's conversation list live; she opens the chat and answers through the app's IM client. */
+    /** Bob's message reaches Alice's conversation list live; she opens the chat and answers through the app's IM client. */
     @Test public void twoUsersChatThroughTheImStandIn() {
         bobOnline("102");
         listAnswers();
@@ -312,7 +312,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * Job 30: an emoticon from the keyboard and a picture from the album reach Bob; the picture goes up to the backend
+     * An emoticon from the keyboard and a picture from the album reach Bob; the picture goes up to the backend
      * first and shows in Alice's bubble. Bob's picture back shows in its bubble, with his avatar.
      */
     @Test public void emoticonAndPictureReachTheOtherUser() throws Exception {
@@ -377,7 +377,7 @@ public class ChatJobsTest {
         }, "the chat's newest row");
     }
 
-    /** Job 30: the service agent opens a chat by the user's id and answers with a quick reply, which reaches the user. */
+    /** The service agent opens a chat by the user's id and answers with a quick reply, which reaches the user. */
     @Test public void agentAnswersWithAQuickReply() {
         bobOnline("102");
         asAgent();
@@ -406,7 +406,7 @@ public class ChatJobsTest {
         assertEquals("Hello, how can I help?", bobReceives(1).getContent());
     }
 
-    /** Job 30: a chat opened from a task's page carries the task's card (local to the screen while it is open). */
+    /** A chat opened from a task's page carries the task's card (local to the screen while it is open). */
     @Test public void chatFromATaskShowsItsCard() {
         w.backend.answer("/userBlackList/checkBlack", ok(null));
         CreateImMsgHttpBeen card = new CreateImMsgHttpBeen();
@@ -429,7 +429,7 @@ public class ChatJobsTest {
         assertTrue(MessageBuilder.getChatMessageAllList(chatId, "101").isEmpty());
     }
 
-    /** Job 30: dragging the chat down to its top loads the page of older messages before the 18 shown first. */
+    /** Dragging the chat down to its top loads the page of older messages before the 18 shown first. */
     @Config(qualifiers = "h640dp") // a phone of common height: the first page is taller than the list
     @Test public void dragToTheTopLoadsOlderMessages() {
         long start = System.currentTimeMillis() - 3_600_000;
@@ -464,7 +464,7 @@ public class ChatJobsTest {
         awaitShows(chat, "msg 07");
     }
 
-    /** Jobs 29-30: the appeal row lists the user's appeal groups from the backend; a group opens its chat, where a text is sent to the group; its members are listed. */
+    /** The appeal row lists the user's appeal groups from the backend; a group opens its chat, where a text is sent to the group; its members are listed. */
     @Test public void appealGroupChat() {
         String group = "{\"id\":\"5001\",\"imGroupId\":\"5001\",\"type\":\"2\",\"status\":\"1\",\"groupName\":\"T5\","
                 + "\"userId\":\"101\",\"taskUserId\":\"103\",\"taskId\":\"77\",\"recId\":\"9\",\"createDate\":1700000000000,"
@@ -493,7 +493,7 @@ public class ChatJobsTest {
         awaitShows(members, "Agent Wang");
     }
 
-    /** Job 31: "contact customer service" on the Mine tab opens the service chat; the agent, on his own client, gets the question request and the text. */
+    /** "contact customer service" on the Mine tab opens the service chat; the agent, on his own client, gets the question request and the text. */
     @Test public void customerServiceFromTheMineTab() {
         bobOnline("900");
         w.backend.answer("/user/getCustomerId", ok("{\"customerUserId\":\"900\",\"headImgUrl\":\"\"}"))
@@ -510,7 +510,7 @@ public class ChatJobsTest {
         assertEquals("need help", bobReceives(1).getContent());
     }
 
-    /** Job 32: from the appeal group chat's menu the moderator records a violation against the member who took the task. */
+    /** From the appeal group chat's menu the moderator records a violation against the member who took the task. */
     @Test public void moderatorRecordsAViolation() {
         ChatActivity chat = moderatorInGroup();
         w.backend.answer("/user/saveBreakRule", ok(null));
@@ -526,7 +526,7 @@ public class ChatJobsTest {
         assertEquals("Fake screenshot", w.sent("/user/saveBreakRule").getString("reason"));
     }
 
-    /** Job 32: from the same menu the moderator bans the member for good, then reads his violation record. */
+    /** From the same menu the moderator bans the member for good, then reads his violation record. */
     @Test public void moderatorBansTheMemberAndReadsHisRecord() {
         ChatActivity chat = moderatorInGroup();
         w.backend.answer("/user/closeUser", ok(null))
@@ -562,7 +562,7 @@ public class ChatJobsTest {
         return release;
     }
 
-    /** Job 33: the main screen's floating button opens the hub, which counts what waits; its consult row opens the chats, shown however late they are read. */
+    /** The main screen's floating button opens the hub, which counts what waits; its consult row opens the chats, shown however late they are read. */
     @Test public void pendingHubFromTheMainScreen() throws InterruptedException {
         Head in = MessageBuilder.createTextMessage("102", "101", "hi Alice", "tok-b", "Bob", "", "", false, 0, "").getHead();
         in.setDirect(2);

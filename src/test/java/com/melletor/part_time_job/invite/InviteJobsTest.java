@@ -63,7 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 50-56: invitations, promotion talent, leaderboards, points bonus, sign-in and tasks, newbie tasks and the quiz, discover. */
+/** Invitations, promotion talent, leaderboards, points bonus, sign-in and tasks, newbie tasks and the quiz, discover. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobsTest {
     static final String INVITE_INDEX = ok("{\"inviteCode\":\"AB12CD\",\"inviteAwardList\":[\"邀请1人奖励[1.00]元\"],"
@@ -79,7 +79,7 @@ public class InviteJobsTest {
 
     @After public void tearDown() { w.close(); }
 
-    /** Job 50: the invitation page copies the code, shares to WeChat (WeChat answers done) and opens the posters, which show with their QR code. */
+    /** The invitation page copies the code, shares to WeChat (WeChat answers done) and opens the posters, which show with their QR code. */
     @Test public void inviteFriendsAndShare() {
         w.backend.answer("/userFriend/inviteIndex", INVITE_INDEX).answer("/config/getShare", SHARE)
                 .answer("/userFriend/invitePoster", ok("{\"posterList\":[\"" + w.backend.url() + "/p1.png\",\"" + w.backend.url() + "/p2.png\"]}"))
@@ -112,7 +112,7 @@ public class InviteJobsTest {
         }, "the poster with its QR code");
     }
 
-    /** Job 50: the promotion data lists the invited friends; a friend's row shows what they contributed; friend management. */
+    /** The promotion data lists the invited friends; a friend's row shows what they contributed; friend management. */
     @Test public void promotionDataAndContribution() {
         w.backend.answer("/userFriend/inviteIndex", INVITE_INDEX).answer("/config/getShare", SHARE)
                 .answer("/userFriend/getSpreadData", ok("{\"todaySpreadAccount\":1.5,\"todayTotalCount\":2,\"todayFirstCount\":2}"))
@@ -135,7 +135,7 @@ public class InviteJobsTest {
         assertTrue(shows(friends, "小红"));
     }
 
-    /** Job 51: a user who is not yet a talent applies; a talent claims this month's reach reward. */
+    /** A user who is not yet a talent applies; a talent claims this month's reach reward. */
     @Test public void promotionTalentApplies() {
         w.backend.answer("/userFriend/inviteIndex", INVITE_INDEX).answer("/config/getShare", SHARE)
                 .answer("/userFriend/drIndex", ok("{\"title\":\"推广达人\",\"content\":\"邀请10人提现\",\"requireMaxCashCount\":10,\"cashCount\":3,\"roleType\":1}"))
@@ -169,7 +169,7 @@ public class InviteJobsTest {
         assertEquals("1", w.sent("/userFriend/getFlAward").getString("monthType"));
     }
 
-    /** Job 52: the invitation page's leaderboard (this week, then last), and its order and invitation boards. */
+    /** The invitation page's leaderboard (this week, then last), and its order and invitation boards. */
     @Test public void leaderboards() {
         w.backend.answer("/userFriend/inviteIndex", INVITE_INDEX).answer("/config/getShare", SHARE)
                 .answer("/userFriend/apprenticeWeekSort", ok("{\"isList\":true,\"myNum\":3,\"currentCashCount\":\"4\","
@@ -212,7 +212,7 @@ public class InviteJobsTest {
 
     static final String TOP_TASK = "{\"taskId\":%1$d,\"title\":\"Task %1$d\",\"projectName\":\"Shop app\",\"taskTypeTitle\":\"Sign-up\",\"recCount\":12,\"recAverageTime\":\"5\",\"siglePrice\":\"1.50\"}";
 
-    /** Job 53: the points bonus tab; the double card's recommended tasks fit their pop, the day's bonus is claimed, then the points record. */
+    /** The points bonus tab; the double card's recommended tasks fit their pop, the day's bonus is claimed, then the points record. */
     @Test public void pointsBonusClaimedAndRecorded() {
         w.backend.answer("/bonus/index", ok("{\"totalAccount\":1000.5,\"userPoints\":\"88\",\"canBonusAccount\":\"1.20\",\"todayAward\":0,\"showDouble\":1,"
                         + "\"datas\":[{\"title\":\"邀请赚钱\",\"content\":\"邀请好友得积分\",\"jumpType\":3}]}"))
@@ -241,7 +241,7 @@ public class InviteJobsTest {
         awaitShows(record, "完成任务");
     }
 
-    /** Job 54: daily sign-in. */
+    /** Daily sign-in. */
     @Test public void dailySignIn() {
         w.backend.answer("/user/getUserSigned", ok("{\"userSigned\":{\"continueDays\":3,\"todaySigned\":false,\"account\":\"1.50\","
                         + "\"indexs\":[{\"index\":4,\"isCurrentDay\":true}]}}"))
@@ -255,7 +255,7 @@ public class InviteJobsTest {
         assertEquals("4", w.sent("/user/userSigned").getString("signIndex"));
     }
 
-    /** Job 54: the gift box of a later day opens; after the claim that day's box is gone, the first day's stays. */
+    /** The gift box of a later day opens; after the claim that day's box is gone, the first day's stays. */
     @Test public void signInGiftOfALaterDay() {
         w.backend.answer("/user/getUserSigned", ok("{\"userSigned\":{\"continueDays\":1,\"todaySigned\":true,\"account\":\"1.50\","
                         + "\"indexs\":[{\"index\":1,\"hasSigned\":true,\"hasGift\":true},{\"index\":2,\"hasSigned\":true,\"isCurrentDay\":true,\"hasGift\":true}]}}"))
@@ -271,7 +271,7 @@ public class InviteJobsTest {
         assertEquals(View.VISIBLE, LoginWorld.row(days, 0).findViewById(R.id.ivStepGiftBox).getVisibility());
     }
 
-    /** Job 54: a finished daily task's award is claimed. */
+    /** A finished daily task's award is claimed. */
     @Test public void dailyTaskAwardClaimed() {
         w.backend.answer("/user/everyDayIndex", ok("{\"totalAward\":\"3.00\",\"remainTime\":3600000,\"steps\":["
                         + "{\"step\":1,\"title\":\"完成3个任务\",\"awardAccount\":\"1.00\",\"finishCount\":3,\"requireCount\":3,\"status\":1,\"type\":\"task\"}]}"))
@@ -284,7 +284,7 @@ public class InviteJobsTest {
         assertEquals("1", w.sent("/user/getEveryDayAward").getString("step"));
     }
 
-    /** Job 54: joining the morning clock-in challenge with an amount; its rules and my record. */
+    /** Joining the morning clock-in challenge with an amount; its rules and my record. */
     @Test public void morningClockInJoined() {
         w.backend.answer("/earlyLock/getClockConfig", ok("{\"early_max_account\":\"50\"}"))
                 .answer("/earlyLock/index", ok("{\"type\":3,\"tomorrowTotalAccount\":\"300\",\"totalUserCount\":12,\"successfulCount\":10,\"failCount\":2}"))
@@ -312,7 +312,7 @@ public class InviteJobsTest {
         assertEquals("1", w.sent("/earlyLock/getMyHis").getString("pageNum"));
     }
 
-    /** Job 55: the quiz task is done (its answers chosen), which marks it for claiming; the claim pays out. */
+    /** The quiz task is done (its answers chosen), which marks it for claiming; the claim pays out. */
     @Test public void newbieQuizDoneAndRewardClaimed() {
         w.backend.answer("/user/isNewUser", ok("{\"totalAward\":\"8.00\",\"tasks\":[{\"step\":2,\"stepType\":2,\"status\":0,"
                         + "\"title\":\"做单小测试\",\"reward\":\"1.00\",\"remark\":\"答对2题\"}]}"))
@@ -351,7 +351,7 @@ public class InviteJobsTest {
         assertEquals("2", w.sent("/user/drawAccountVersion2").getString("steps"));
     }
 
-    /** Job 56: the discover tab's menus open the questionnaire page (address from the settings, the user's ids added). */
+    /** The discover tab's menus open the questionnaire page (address from the settings, the user's ids added). */
     @Test public void discoverOpensTheQuestionnaire() {
         String page = w.backend.url() + "/q";
         w.backend.answer("/index/findMenus", ok("{\"findMenus\":[{\"name\":\"问卷调查\",\"type\":\"3\",\"jumpType\":2,\"url\":\"" + page + "\"},"
@@ -368,7 +368,7 @@ public class InviteJobsTest {
         assertTrue(w.backend.requests("/q").isEmpty());
     }
 
-    /** Job 56: the game wall is signed with the settings' secret, and its page talks to the app through the "dysdk" bridge. */
+    /** The game wall is signed with the settings' secret, and its page talks to the app through the "dysdk" bridge. */
     @Test public void gameWallAndItsBridge() throws Exception {
         String page = w.backend.url() + "/game?";
         Intent extras = new Intent().putExtra("LoadUrl", page).putExtra("WebTitle", "更多游戏").putExtra("WebType", "5");

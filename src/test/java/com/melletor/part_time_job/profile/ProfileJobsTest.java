@@ -70,7 +70,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 41-49: my profile, real name, personal pages, my lists, credit rating, feedback, settings,
+ * My profile, real name, personal pages, my lists, credit rating, feedback, settings,
  * rules and the update. The Mine tab's entries are tapped on the main screen's Mine tab; the gallery
  * (PictureSelector's own screen) and HMS liveness are outside screens: the gallery's pick is the
  * test's own call, and the liveness stand-in fails (no camera).
@@ -139,7 +139,7 @@ public class ProfileJobsTest {
         LoginWorld.tap(child == 0 ? item : item.findViewById(child));
     }
 
-    /** Job 41: a new avatar from the gallery is uploaded, then saved with the new nickname. */
+    /** A new avatar from the gallery is uploaded, then saved with the new nickname. */
     @Test public void editProfileWithAvatar() throws Exception {
         w.backend.answer("/user/uploadUserInfo", "{\"code\":1,\"msg\":\"修改成功\"}");
         UserInfoActivity screen = fromMine(R.id.iv_user_icon, UserInfoActivity.class);
@@ -159,7 +159,7 @@ public class ProfileJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Job 42: the face check fails (no camera), the simple real-name check passes. */
+    /** The face check fails (no camera), the simple real-name check passes. */
     @Test public void realNameVerification() {
         w.backend.answer("/user/getUserRealName", ok("{\"type\":0,\"remainValidCount\":3,\"isRealName\":false}"))
                 .answer("/user/validRealName", ok(null));
@@ -178,7 +178,7 @@ public class ProfileJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Job 43: another user's page, as a task's detail opens it: follow, block, then message. */
+    /** Another user's page, as a task's detail opens it: follow, block, then message. */
     @Test public void personalPageFollowBlockMessage() {
         w.backend.answer("/user/userIndex", ok("{\"nickName\":\"老王\",\"ID\":\"7\",\"creditLevel\":\"3\",\"score\":\"88\","
                         + "\"fansCount\":\"10\",\"publishCount\":\"2\",\"status\":1,\"page\":{\"total\":0,\"list\":[]}}"))
@@ -206,7 +206,7 @@ public class ProfileJobsTest {
         assertEquals("老王", chat.getStringExtra("NickName"));
     }
 
-    /** Job 44: who I follow (and unfollowing one), my collections and my evaluations. */
+    /** Who I follow (and unfollowing one), my collections and my evaluations. */
     @Test public void myFollowsCollectionsAndEvaluations() {
         w.backend.answer("/user/getMyFansFollow", ok("{\"myFollowsCount\":1,\"myFansCount\":2,"
                         + "\"page\":{\"total\":1,\"list\":[{\"friend_id\":\"7\",\"nickName\":\"老王\"}]}}"))
@@ -237,7 +237,7 @@ public class ProfileJobsTest {
         assertEquals("2", w.sent("/evaluate/getEvas").getString("type"));
     }
 
-    /** Job 44: the public blacklist, and my shielded users (unshielding one). */
+    /** The public blacklist, and my shielded users (unshielding one). */
     @Test public void blacklistAndShieldedUsers() {
         w.backend.answer("/user/blackUsers", ok("{\"page\":{\"total\":1,\"list\":[{\"id\":\"9\",\"nick_name\":\"刷单号\","
                         + "\"close_reason\":\"虚假提交\",\"deal\":\"封号\",\"status\":-1}]}}"))
@@ -255,7 +255,7 @@ public class ProfileJobsTest {
         assertEquals("8", w.sent("/userBlackList/delBlack").getString("blackUserId"));
     }
 
-    /** Job 45: my level and score, then the score history; the Mine tab it starts from shows the balance by its name and the predicted earnings. */
+    /** My level and score, then the score history; the Mine tab it starts from shows the balance by its name and the predicted earnings. */
     @Test public void creditRatingAndHistory() {
         w.backend.answer("/userCredit/index", ok("{\"creditLevel\":4,\"score\":\"120\",\"rules\":[]}"))
                 .answer("/userCredit/userCreditDetail", ok("{\"page\":{\"total\":2,\"list\":["
@@ -273,7 +273,7 @@ public class ProfileJobsTest {
         assertTrue(shows(detail, "被申诉"));
     }
 
-    /** Job 46: feedback with a picture. */
+    /** Feedback with a picture. */
     @Test public void sendFeedbackWithPicture() throws Exception {
         w.backend.answer("/user/addSuggestion", ok(null));
         FeedbackActivity screen = fromMine(R.id.llFeedback, FeedbackActivity.class);
@@ -288,7 +288,7 @@ public class ProfileJobsTest {
         assertEquals("k-new,", w.sent("/user/addSuggestion").getString("imgKeys"));
     }
 
-    /** Job 47: the bindings shown in settings; a new password; a new phone number. */
+    /** The bindings shown in settings; a new password; a new phone number. */
     @Test public void settingsPasswordAndPhone() {
         w.backend.answer("/user/getBindInfo", ok("{\"isBindWx\":true,\"isBindZfb\":false,\"bindPhone\":\"138****0000\"}"))
                 .answer("/user/uploadUserPwd", ok(null))
@@ -322,7 +322,7 @@ public class ProfileJobsTest {
         assertTrue(phone.isFinishing());
     }
 
-    /** Job 47: binding my inviter; closing the account; logging out. */
+    /** Binding my inviter; closing the account; logging out. */
     @Test public void inviterCancelAccountAndLogOut() {
         w.backend.answer("/user/getBindInfo", ok("{}"))
                 .answer("/userFriend/myMaster", ok("{\"hasMaster\":false}"))
@@ -361,7 +361,7 @@ public class ProfileJobsTest {
         assertTrue(again.isFinishing());
     }
 
-    /** Job 48: the user agreement and privacy policy from About, the credit rules from the rating page. */
+    /** The user agreement and privacy policy from About, the credit rules from the rating page. */
     @Test public void agreementsAndRules() {
         w.backend.answer("/config/getUserXy", ok("{\"html\":{\"html\":\"<p>用户协议正文</p>\"}}"))
                 .answer("/config/getYsXy", ok("{\"html\":{\"html\":\"<p>隐私政策正文</p>\"}}"))
@@ -390,7 +390,7 @@ public class ProfileJobsTest {
         return shadowOf(web).getLastLoadDataWithBaseURL().data.contains(text);
     }
 
-    /** Job 49: an answer with code -3 brings the update dialog; the APK downloads into files/apk and is offered for install. */
+    /** An answer with code -3 brings the update dialog; the APK downloads into files/apk and is offered for install. */
     @Test public void updateOnCodeMinus3() {
         SampleApplicationLike.isUpdateApp = false; // a fresh process: no update under way
         w.backend.answer("/user/userIndex", "{\"code\":-3,\"msg\":\"请更新\"}")

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20 on the management page of one task: pause, put on shelf, add quantity, raise the price. */
+/** On the management page of one task: pause, put on shelf, add quantity, raise the price. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageDetailJobsTest {
     private LoginWorld w;

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 25, 27, 28: automatic refreshes, timed top placement, bidding for a home slot. */
+/** Automatic refreshes, timed top placement, bidding for a home slot. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoteJobsTest {
     private LoginWorld w;
@@ -67,7 +67,7 @@ public class PromoteJobsTest {
         return false;
     }
 
-    /** Job 25: the task's refresh plans with the remaining count; a running plan is paused. */
+    /** The task's refresh plans with the remaining count; a running plan is paused. */
     @Test public void pauseAutoRefreshPlan() {
         w.backend.answer("/taskAutoRefresh/getAutoRefreshs", ok("{\"tars\":[{\"id\":5,\"taskId\":\"t-9\",\"name\":\"早高峰\","
                         + "\"status\":1,\"timeLimit\":10,\"everyDayRepeat\":\"1\",\"refreshCount\":4}]}"))
@@ -88,7 +88,7 @@ public class PromoteJobsTest {
     }
 
     /**
-     * Job 25: a new daily plan. The screen opens with the task's remaining count and 否 checked; then name, start
+     * A new daily plan. The screen opens with the task's remaining count and 否 checked; then name, start
      * and end on the time picker, frequency from the list.
      */
     @Test public void scheduleDailyRefresh() {
@@ -129,7 +129,7 @@ public class PromoteJobsTest {
         return screen;
     }
 
-    /** Job 27: a new timed top: name, start time, hours; "开始置顶" saves it and the list reloads. */
+    /** A new timed top: name, start time, hours; "开始置顶" saves it and the list reloads. */
     @Test public void addTimedTop() {
         w.backend.answer("/taskAutoTop/saveOrUpdateAutoTop", ok(null));
         TimeTopAndRecommendationActivity screen = openTimedTop("");
@@ -149,7 +149,7 @@ public class PromoteJobsTest {
         assertTrue(sent.getString("startDate").matches("\\d\\d:\\d\\d"));
     }
 
-    /** Job 27: a running timed top is cancelled (status 0). */
+    /** A running timed top is cancelled (status 0). */
     @Test public void cancelTimedTop() {
         w.backend.answer("/taskAutoTop/stopAutoTop", ok(null));
         TimeTopAndRecommendationActivity screen = openTimedTop("{\"id\":3,\"status\":1,\"title\":\"午间置顶\",\"topHour\":\"2\","
@@ -162,7 +162,7 @@ public class PromoteJobsTest {
         LoginWorld.await(() -> w.backend.requests("/taskAutoTop/getAutoTops").size() == 2, "the list reloaded");
     }
 
-    /** Job 28: an empty booth is bid for with a task chosen from my published ones. */
+    /** An empty booth is bid for with a task chosen from my published ones. */
     @Test public void bidForEmptyBooth() {
         w.backend.answer("/taskCompetition/index", ok("{\"status\":2,\"competitionCount\":2,\"currentPrice\":3.5,"
                         + "\"highComPrice\":\"5\",\"lowComPrice\":\"1\",\"startTimeStr\":\"10:00\",\"competitionEveryTime\":10,"

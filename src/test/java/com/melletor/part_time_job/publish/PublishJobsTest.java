@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Jobs 19, 20, 22, 23, 26: publish a task, list my tasks, see who does it, export its data, buy refreshes.
+ * Publish a task, list my tasks, see who does it, export its data, buy refreshes.
  * Also the helpers the publish-area tests share (a signed-in publisher on LoginWorld, finding what shows).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: review the workers' submissions of my task, one by one or all at once. */
+/** Review the workers' submissions of my task, one by one or all at once. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewJobsTest {
     private LoginWorld w;

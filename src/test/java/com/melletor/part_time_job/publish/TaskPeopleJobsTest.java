@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 22 and 24, from the management page: who finished, awaits release or gave up my task; its appeals. */
+/** From the management page: who finished, awaits release or gave up my task; its appeals. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskPeopleJobsTest {
     private LoginWorld w;
@@ -92,7 +92,7 @@ public class TaskPeopleJobsTest {
         assertEquals("t-9", w.sent("/task/getTaskSuggestionOfRecUser").getString("taskId"));
     }
 
-    /** Job 24: "申诉" lists the appeals (type 2); a row's first action opens the appeal group chat. */
+    /** "申诉" lists the appeals (type 2); a row's first action opens the appeal group chat. */
     @Test public void appealsOpenTheGroupChat() {
         w.backend.answer("/im/getAppealComplainList", page("{\"id\":\"g-5\",\"userId\":\"8\",\"recId\":\"r-1\","
                         + "\"nickName\":\"小李\",\"status\":1,\"createDate\":1700000000000}"))

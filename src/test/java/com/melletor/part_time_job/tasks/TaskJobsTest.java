@@ -70,7 +70,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 8-18: home feed, task hall, search, view/collect/share and sign up for a task, do it with a picked picture, give it up, report, my tasks, failed submissions, rating, fast review. */
+/** Home feed, task hall, search, view/collect/share and sign up for a task, do it with a picked picture, give it up, report, my tasks, failed submissions, rating, fast review. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
     static final String TASK = "{\"taskId\":\"5\",\"userId\":\"9\",\"nickName\":\"Boss\",\"projectName\":\"Shop app\",\"taskTitle\":\"Register and log in\","
@@ -142,7 +142,7 @@ public class TaskJobsTest {
         return (RecyclerView) v;
     }
 
-    /** Job 8: the home tab lists the feed's tasks under its menus (a large icon keeps to its place); a row opens the task, the search bar the search. */
+    /** The home tab lists the feed's tasks under its menus (a large icon keeps to its place); a row opens the task, the search bar the search. */
     @Test public void homeFeed() {
         w.backend.answer("/index/index", ok("{\"banners\":[],\"menus\":[{\"name\":\"每日任务\",\"icon\":\"" + w.backend.url() + "/m1.png\"}],"
                 + "\"rolls\":[],\"page\":{\"total\":1,\"list\":"
@@ -167,7 +167,7 @@ public class TaskJobsTest {
         w.next(SearchActivity.class);
     }
 
-    /** Job 9: the hall tab lists tasks; the type filter asks for the chosen types; a row opens the task. */
+    /** The hall tab lists tasks; the type filter asks for the chosen types; a row opens the task. */
     @Test public void taskHallWithTypeFilter() {
         w.backend.answer("/task/getAllTaskTypes", ok("{\"types\":[{\"id\":3,\"title\":\"Download\"},{\"id\":4,\"title\":\"Sign-up\"}]}"))
                 .answer("/task/taskIndex", ok("{\"page\":{\"total\":1,\"list\":[{\"taskId\":5,\"title\":\"Register and log in\","
@@ -191,7 +191,6 @@ public class TaskJobsTest {
         assertEquals("4", row.getStringExtra("types"));
     }
 
-    /** Job 10. */
     @Test public void searchShowsTheTasksFound() {
         w.backend.answer("/task/search", ok("{\"page\":{\"total\":1,\"list\":[{\"taskId\":5,\"title\":\"Register and log in\",\"projectName\":\"Shop app\",\"siglePrice\":\"1.50\",\"remainCount\":3,\"recCount\":2}]}}"));
         SearchActivity screen = open(SearchActivity.class);
@@ -202,7 +201,7 @@ public class TaskJobsTest {
         assertEquals("shop", w.sent("/task/search").getString("key"));
     }
 
-    /** Job 11: the task's evaluations show their grades as stars of five; the sign-up. */
+    /** The task's evaluations show their grades as stars of five; the sign-up. */
     @Test public void signUpForATask() {
         w.backend.answer("/task/taskDetail", ok(String.format(TASK, "1", "").replace("\"submitData\"",
                 "\"evPage\":{\"total\":1,\"list\":[{\"nickName\":\"Amy\",\"grade\":4,\"content\":\"Paid fast\"}]},\"submitData\"")));
@@ -232,7 +231,7 @@ public class TaskJobsTest {
         w.weChatDelivers(resp);
     }
 
-    /** Job 11: collect the task, share it to WeChat and copy its link, open the publisher's page. */
+    /** Collect the task, share it to WeChat and copy its link, open the publisher's page. */
     @Test public void collectShareAndOpenThePublisher() {
         TaskDetailActivity screen = detail("1", "");
         w.backend.answer("/task/addTaskCollect", ok(null))
@@ -297,7 +296,7 @@ public class TaskJobsTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    /** Job 12: the text step is filled, the screenshot picked in the picture selector and uploaded, the proof sent. */
+    /** The text step is filled, the screenshot picked in the picture selector and uploaded, the proof sent. */
     @Test public void doTheTaskAndSubmitProof() throws Exception {
         Pictures.picture = new File(w.app.getExternalFilesDir(null), "proof.jpg");
         java.awt.image.BufferedImage shot = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -355,7 +354,7 @@ public class TaskJobsTest {
         return null;
     }
 
-    /** Job 13: "直接放弃" releases the task; the detail offers it again. */
+    /** "直接放弃" releases the task; the detail offers it again. */
     @Test public void giveUpATask() {
         TaskDetailActivity screen = detail("-1", "77");
         w.backend.answer("/task/forgiveTask", ok(null));
@@ -365,7 +364,7 @@ public class TaskJobsTest {
         assertEquals("77", w.sent("/task/forgiveTask").getString("recId"));
     }
 
-    /** Job 14 (and 13 with a report): "我有意见" opens the report; sending it gives the task up. */
+    /** "我有意见" opens the report; sending it gives the task up. */
     @Test public void reportATaskAndGiveItUp() {
         TaskDetailActivity detail = detail("-1", "77");
         askToGiveUp(detail);
@@ -382,7 +381,7 @@ public class TaskJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Job 15: my accepted tasks; the "不合格" tab asks for failed ones, whose row leads to the reason. */
+    /** My accepted tasks; the "不合格" tab asks for failed ones, whose row leads to the reason. */
     @Test public void myAcceptedTasksByStatus() {
         w.backend.answer("/task/myRecTask", ok("{\"page\":{\"total\":1,\"list\":[{\"id\":\"77\",\"taskId\":\"5\",\"status\":3,"
                 + "\"title\":\"Register and log in\",\"projectName\":\"Shop app\"}]}}"));
@@ -401,7 +400,7 @@ public class TaskJobsTest {
         assertEquals("77", reason.getStringExtra("RecId"));
     }
 
-    /** Job 16: the reason a submission failed, an appeal with a reply, the review history. */
+    /** The reason a submission failed, an appeal with a reply, the review history. */
     @Test public void whyASubmissionFailedAndAppeal() {
         w.backend.answer("/task/failRecDetail", ok("{\"detail\":{\"taskId\":\"5\",\"taskUserId\":\"9\",\"taskTitle\":\"Register and log in\","
                 + "\"status\":-4,\"failHis\":[{\"msg\":\"Wrong screenshot\",\"createDate\":0}]}}"))
@@ -423,7 +422,6 @@ public class TaskJobsTest {
         await(screen::isFinishing, "the screen to close");
     }
 
-    /** Job 17. */
     @Test public void rateAFinishedTask() {
         w.backend.answer("/evaluate/getEvaModel", ok("{\"models\":[\"Fast review\",\"Slow\"]}")).answer("/evaluate/addEva", ok(null));
         EvaluatePageActivity screen = open(EvaluatePageActivity.class, "TaskId", "5", "RecId", "77");
@@ -436,7 +434,6 @@ public class TaskJobsTest {
         LoginWorld.await(screen::isFinishing, "the rated task's page to close");
     }
 
-    /** Job 18. */
     @Test public void fastReviewZone() {
         w.backend.answer("/task/getFastExamineTasks", ok("{\"fastExamineStatus\":1,\"page\":{\"total\":1,\"list\":[{\"taskId\":6,\"title\":\"Quick one\",\"projectName\":\"Fast app\"}]}}"));
         SecondTrialZoneActivity screen = open(SecondTrialZoneActivity.class);

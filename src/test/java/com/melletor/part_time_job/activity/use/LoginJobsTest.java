@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2-6: log in with WeChat, with phone and SMS code or password, register, reset the password, bind. */
+/** Log in with WeChat, with phone and SMS code or password, register, reset the password, bind. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String USER = "{\"loginStatus\":%d,\"token\":\"tok-7\",\"userId\":\"7\",\"userInfo\":{\"id\":7,\"newReg\":false}}";

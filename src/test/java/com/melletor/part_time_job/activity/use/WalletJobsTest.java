@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 34-40: recharge, withdraw, set the withdrawal account, bills, deposit, membership, union.
+ * Recharge, withdraw, set the withdrawal account, bills, deposit, membership, union.
  * WeChat Pay and Alipay are outside services: the app's PayReq goes to WeChat, whose pay answer
  * (here the test's own call, LoginWorld.weChatPays) reaches the app through WXPayEntryActivity;
  * the Alipay PayTask is never reached (the stand-in's prepay answers carry the WeChat order).
@@ -69,7 +69,7 @@ public class WalletJobsTest {
         LoginWorld.tap(LoginWorld.row(rv, row));
     }
 
-    /** Job 34: the WeChat order is made and sent to WeChat; WeChat's not-paid answer shows the failure. */
+    /** The WeChat order is made and sent to WeChat; WeChat's not-paid answer shows the failure. */
     @Test public void rechargeWithWeChatNotPaid() {
         w.backend.answer("/config/getPayType", ok("{\"supportWx\":true,\"supportZfb\":true,\"payServiceFee\":\"2%\"}"))
                 .answer("/user/userHasRealName", REAL_NAME)
@@ -90,7 +90,7 @@ public class WalletJobsTest {
         assertFalse(screen.isFinishing());
     }
 
-    /** Job 35: the recharged balance goes to the bound Alipay account. */
+    /** The recharged balance goes to the bound Alipay account. */
     @Test public void withdrawBalanceToAlipay() {
         w.backend.answer("/user/getCashInfo", ok("{\"realName\":\"张三\",\"aliPayNum\":\"zs@example.com\","
                         + "\"account\":\"100.00\",\"isBindPhone\":true,\"accountCashServiceFee\":\"1\"}"))
@@ -108,7 +108,7 @@ public class WalletJobsTest {
         assertEquals("张三", sent.getString("realName"));
     }
 
-    /** Job 35: the task-earnings withdrawal shows its balance and the service fee in its rule. */
+    /** The task-earnings withdrawal shows its balance and the service fee in its rule. */
     @Test public void taskEarningsWithdrawalShowsItsFee() {
         w.backend.answer("/user/getCashInfo", ok("{\"realName\":\"张三\",\"aliPayNum\":\"zs@example.com\","
                 + "\"taskAccount\":\"30.00\",\"isBindPhone\":true,\"taskAccountCashServiceFee\":\"5\"}"));
@@ -120,7 +120,7 @@ public class WalletJobsTest {
     }
 
     /**
-     * Jobs 35-36: withdrawing task earnings (提现赚得钱, type 2) to WeChat without a bound account opens
+     * Withdrawing task earnings (提现赚得钱, type 2) to WeChat without a bound account opens
      * the setup gate; WeChat's auth binds it, then the task-earnings withdrawal opens.
      */
     @Test public void withdrawalGateBindsWeChat() {
@@ -152,7 +152,7 @@ public class WalletJobsTest {
         @Subscribe public void on(WXAuthResultBus result) { heard.add(result); }
     }
 
-    /** Job 36 from the settings (type -1): once WeChat is bound, the setup screen goes back to the settings, which look again. */
+    /** From the settings (type -1): once WeChat is bound, the setup screen goes back to the settings, which look again. */
     @Test public void bindWeChatFromSettingsGoesBack() {
         w.backend.answer("/user/bindWx", ok(null));
         Settings settings = new Settings();
@@ -174,7 +174,7 @@ public class WalletJobsTest {
         }
     }
 
-    /** Job 36: the Alipay account is bound with the user's name and ID number. */
+    /** The Alipay account is bound with the user's name and ID number. */
     @Test public void bindAlipayAccount() {
         w.backend.answer("/user/userHasRealName", ok("{\"isRealName\":false,\"type\":1}"))
                 .answer("/user/isBindPay", ok("{}"))
@@ -216,7 +216,7 @@ public class WalletJobsTest {
     }
 
     /**
-     * Job 37: this month's bill lists the order with the balances after it; after paging, the month
+     * This month's bill lists the order with the balances after it; after paging, the month
      * picked (December of last year) is asked from its first page and its rows replace the old ones.
      */
     @Test public void billsOfTheMonth() {
@@ -245,7 +245,7 @@ public class WalletJobsTest {
         assertEquals(december, w.sent("/order/myOrders").getString("month"));
     }
 
-    /** Job 38: the deposit is shown and topped up from the account balance. */
+    /** The deposit is shown and topped up from the account balance. */
     @Test public void payDeposit() {
         w.backend.answer("/user/getDeposit", ok("{\"deposit\":\"200.00\"}"))
                 .answer("/user/getUserSingleAccountInfo", ok("{\"account\":\"500.00\"}"))
@@ -261,7 +261,7 @@ public class WalletJobsTest {
         assertEquals("100", w.sent("/user/addDeposit").getString("account"));
     }
 
-    /** Job 39: member pages come from the server; opening one orders it and sends it to WeChat Pay. */
+    /** Member pages come from the server; opening one orders it and sends it to WeChat Pay. */
     @Test public void buyMembershipWithWeChatNotPaid() {
         w.backend.answer("/user/memberCenter", ok("{\"isMember\":false,\"memberConfigs\":["
                         + "{\"type\":2,\"nowPrice\":\"30\",\"originalPrice\":\"50\",\"listing\":[\"任务发布数量[10]个\",\"\"]},"
@@ -284,7 +284,7 @@ public class WalletJobsTest {
         w.awaitToast("支付失败");
     }
 
-    /** Job 40: the union overview, and a new commission share sent to the server. */
+    /** The union overview, and a new commission share sent to the server. */
     @Test public void unionBackstageSetsCommission() {
         w.backend.answer("/user/unionIndex", ok("{\"totalUserCount\":\"12\",\"finishTaskAccount\":\"88.00\","
                         + "\"finishTaskCount\":\"30\",\"profit\":\"6.60\",\"unionPerc\":\"10\",\"unionUrl\":\"http://127.0.0.1/u/7\"}"))
