@@ -48,8 +48,7 @@ class EvaluateFragmentPresenter : BasePresenter<EvaluateFragmentView>() {
                     return
                 }
 
-                // Parsed as total ?: (0 <= 0), so a non-null total always reaches this branch's
-                // test as itself; a total of 0 still shows empty.
+                // Elvis binds tighter than <=, so this reads (total ?: 0) <= 0: a total of 0 shows empty.
                 if (dataBeen.page!!.total ?: 0 <= 0) {
                     mView!!.emptyEvaluateData()
                     return
