@@ -108,7 +108,7 @@ public class Constant {
      * Full addresses, not paths, so they must not be joined to BASE_URL. MORE_PLAYING_GAMES ends
      * with "?" so that query parameters can be appended straight on.
      */
-    public static final String ENJOY_PLAYING_GAMES = "http://ifsapp.pceggs.com/Pages/IntegralWall/IW_Awall_adList.aspx";
+    public static final String ENJOY_PLAYING_GAMES = "https://ifsapp.pceggs.com/Pages/IntegralWall/IW_Awall_adList.aspx";
     public static final String MORE_PLAYING_GAMES = "https://h5.ads66.com/home?";/** 获取用户有无红包 */
     public static final String GET_USER_RED = "/user/getUserRed";/** 是否领取了红包 */
     public static final String IS_GET_USER_RED = "/user/isGetUserRed";

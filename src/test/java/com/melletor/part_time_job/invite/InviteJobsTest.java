@@ -385,6 +385,15 @@ public class InviteJobsTest {
         assertEquals(w.backend.url() + "/apk", browser.getDataString());
     }
 
+    /** The points game wall (web type 2) is loaded over https, since its page gets the "android" bridge and the device id. */
+    @Test public void pointsGameWallOverHttps() {
+        shadowOf(w.app).grantPermissions("android.permission.READ_PHONE_STATE");
+        Intent extras = new Intent().putExtra("WebTitle", "玩游戏").putExtra("WebType", "2");
+        WebActivity web = w.open(WebActivity.class, extras);
+        String loaded = shadowOf((WebView) web.findViewById(R.id.webUrl)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://ifsapp.pceggs.com/Pages/IntegralWall/IW_Awall_adList.aspx?ptype=2&"));
+    }
+
     // ---- helpers of this area
 
     /** The remote settings as the start saves them (UserInfoManager.saveConfig), API pointed at the stand-in. */

@@ -169,7 +169,7 @@ class WebActivity : BaseBackActivity<EmptyView, EmptyPresenter>() {
         if(webUrl!=null){
             webUrl!!.addJavascriptInterface(WebBridgeMoreGameInterface(this, webUrl!!), "android")
         }
-        webUrl?.loadUrl("http://ifsapp.pceggs.com/Pages/IntegralWall/IW_Awall_adList.aspx$buffer")
+        webUrl?.loadUrl("https://ifsapp.pceggs.com/Pages/IntegralWall/IW_Awall_adList.aspx$buffer")
     }
 
     private fun moreGame(oaid:String){
