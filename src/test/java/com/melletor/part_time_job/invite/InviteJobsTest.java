@@ -117,7 +117,8 @@ public class InviteJobsTest {
         w.backend.answer("/userFriend/inviteIndex", INVITE_INDEX).answer("/config/getShare", SHARE)
                 .answer("/userFriend/getSpreadData", ok("{\"todaySpreadAccount\":1.5,\"todayTotalCount\":2,\"todayFirstCount\":2}"))
                 .answer("/userFriend/apprenticeList", ok("{\"page\":{\"total\":1,\"list\":[{\"userId\":\"77\",\"nickName\":\"小红\",\"giveMasterAccount\":\"0.80\"}]}}"))
-                .answer("/userFriend/apprenticeDetail", ok("{\"userId\":\"77\",\"nickName\":\"小红\",\"giveMasterAccount\":\"0.80\",\"registDate\":1700000000000}"))
+                .answer("/userFriend/apprenticeDetail", ok("{\"userId\":\"77\",\"nickName\":\"小红\",\"giveMasterAccount\":\"0.80\",\"registDate\":1700000000000,"
+                        + "\"showMasterUserId\":true,\"masterUserId\":\"66\"}"))
                 .answer("/userFriend/apprenticeOrders", ok("{\"page\":{\"total\":1,\"list\":[{\"orderName\":\"好友完成任务\",\"account\":\"0.80\",\"createDate\":1700000000000}]}}"));
         InvitationMainActivity invitation = w.open(InvitationMainActivity.class, null);
         click(invitation, R.id.tvExtensionData);
@@ -129,6 +130,9 @@ public class InviteJobsTest {
         ContributionIncomeActivity income = w.next(ContributionIncomeActivity.class);
         awaitShows(income, "+0.80");
         assertTrue(shows(income, "小红"));
+        assertTrue(shows(income, "上级ID：66"));
+        click(income, R.id.butSuperiorUserIDCopy);
+        assertEquals("66", ((ClipboardManager) w.app.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
         assertEquals("77", w.sent("/userFriend/apprenticeOrders").getString("friendUserId"));
         ApprenticeActivity friends = w.open(ApprenticeActivity.class, null); // declared; nothing in the app starts it
         awaitShows(friends, "共1个一级好友");

@@ -175,14 +175,14 @@ class ContributionIncomeActivity :
         }
         //设置上级用户Id
         findViewById<AppCompatTextView>(R.id.tvSuperiorUserID).text =
-            "上级ID：" + indexBeen.userId
+            "上级ID：" + indexBeen.masterUserId
         //上级用户Id复制
         findViewById<AppCompatButton>(R.id.butSuperiorUserIDCopy).setOnClickListener {
             val cmb: ClipboardManager =
                 mContext.getSystemService(CLIPBOARD_SERVICE) as (ClipboardManager)
-            // Copies indexBeen.userId, the same value shown in the superior ID text, to the
+            // Copies indexBeen.masterUserId, the same value shown in the superior ID text, to the
             // clipboard as plain text.
-            cmb.setText(indexBeen.userId)
+            cmb.setText(indexBeen.masterUserId)
             ToastUtil.Toast_ShortUtil(mContext, "复制成功")
         }
     }

@@ -14,4 +14,5 @@ class ContributionIncomeIndexBeen {
     var giveMasterAccount: String = ""
     var canContact: Boolean = false
     var showMasterUserId: Boolean = false
+    var masterUserId: String = ""
 }
