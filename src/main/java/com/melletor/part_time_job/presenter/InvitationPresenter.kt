@@ -58,12 +58,10 @@ class InvitationPresenter : BasePresenter<InvitationView>() {
      * 获取邀请界面页提示说明
      */
     fun getApprenticeIndex(type: Int, context: Context) {
-        // The type is only logged here; unlike the reward explain presenter, this request sends an
-        // empty parameter string to the same endpoint.
         println("getApprenticeIndex 点击  type  = $type")
 
         OkGoManageUtils.getInstance()
-            .sendGet_Callback(context, "/userFriend/inviteIndex", "",
+            .sendGet_Callback(context, "/userFriend/inviteIndex", ParamsCenter.postInvitationHome(type),
                 object : BaseStringCallback(context) {
                     override fun callBackSuccessStr(data: String?) {
                         val invitationDataBeen =

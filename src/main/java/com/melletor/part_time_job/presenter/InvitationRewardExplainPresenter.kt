@@ -21,7 +21,7 @@ class InvitationRewardExplainPresenter : BasePresenter<InvitationRewardExplainVi
      */
     fun getApprenticeIndex(type: Int, context: Context) {
 
-        // Unlike the same-named method in InvitationPresenter, this one passes type to the server
+        // Like the same-named method in InvitationPresenter, this one passes type to the server
         // through postInvitationHome, so the response depends on it.
         println("getApprenticeIndex 点击  type  = $type")
 

@@ -86,6 +86,7 @@ public class InviteJobsTest {
                 .answer("/p1.png", LoginWorld.picture(60, 100)).answer("/p2.png", LoginWorld.picture(60, 100));
         InvitationMainActivity screen = w.open(InvitationMainActivity.class, null);
         awaitShows(screen, "AB12CD");
+        assertEquals("1", w.sent("/userFriend/inviteIndex").getString("type"));
         click(screen, R.id.butInvitationCopy);
         w.awaitToast("复制成功");
         assertEquals("AB12CD", ((ClipboardManager) w.app.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
