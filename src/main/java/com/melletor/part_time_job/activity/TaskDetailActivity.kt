@@ -608,7 +608,7 @@ class TaskDetailActivity : BaseActivity<TaskDetiailView, TaskDetailPresenter>(),
         if (TextUtils.isEmpty(capitaStr)) {
             tvCapitaTime.text = "-"
         } else {
-            val capitaStr_t = capitaStr.toInt()
+            val capitaStr_t = capitaStr.toDouble()
             val capita = if (capitaStr_t > 60) "${capitaStr.averageTimeBigDecimal()}小时" else capitaStr + "分钟"
             tvCapitaTime.text = capita
         }

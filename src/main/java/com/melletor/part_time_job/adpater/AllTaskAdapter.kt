@@ -133,7 +133,7 @@ class AllTaskAdapter : BaseQuickAdapter<TaskListBeen, BaseViewHolder>(R.layout.i
             averageTime?.visibility = View.VISIBLE
             var value1 = "\u4eba\u5747\u7528" + item.recAverageTime + "\u5206\u949f"
             //时间大于60分钟转换为小时
-            if (recAverageTime.toInt() > 60) {
+            if (recAverageTime.toDouble() > 60) {
                 value1 = "\u4eba\u5747\u7528" + recAverageTime.averageTimeBigDecimal() + "\u5c0f\u65f6"
             }
 

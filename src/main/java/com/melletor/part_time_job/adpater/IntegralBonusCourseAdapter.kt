@@ -52,9 +52,9 @@ class IntegralBonusCourseAdapter(res: Int = R.layout.item_bonus_course_task) :
 
             //分钟数字
             var tv4Text = "人均用${item.recAverageTime}分钟"
-            // Throws NumberFormatException for non-numeric text. Above 60 minutes the value
-            // switches to hours.
-            if (recAverageTime.toInt() > 60) {
+            // Throws NumberFormatException for non-numeric text; a decimal is read. Above 60
+            // minutes the value switches to hours.
+            if (recAverageTime.toDouble() > 60) {
                 //转小时
                 tv4Text = "人均用${recAverageTime.averageTimeBigDecimal()}小时"
             }

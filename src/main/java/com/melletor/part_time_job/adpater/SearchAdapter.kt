@@ -89,9 +89,9 @@ class SearchAdapter : BaseQuickAdapter<SearchModel.DataBean.PageBean.ListBean, B
         } else {
             tvAverageTime.visibility = View.VISIBLE
             var tvAverageStr = "人均用${item.recAverageTime}分钟"
-            // Above 60 minutes the text switches to hours; toInt throws if recAverageTime is not a
-            // whole number. The span 3..length-2 leaves out the two-character unit "分钟" or "小时".
-            if (averageTimeStr.toInt()>60)
+            // Above 60 minutes the text switches to hours; a decimal recAverageTime is read as
+            // well. The span 3..length-2 leaves out the two-character unit "分钟" or "小时".
+            if (averageTimeStr.toDouble()>60)
                 tvAverageStr = "人均用${averageTimeStr.averageTimeBigDecimal()}小时"
             tvAverageTime.setMemberSpannable(
                 tvAverageStr,

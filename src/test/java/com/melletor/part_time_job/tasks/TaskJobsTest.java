@@ -192,13 +192,14 @@ public class TaskJobsTest {
     }
 
     @Test public void searchShowsTheTasksFound() {
-        w.backend.answer("/task/search", ok("{\"page\":{\"total\":1,\"list\":[{\"taskId\":5,\"title\":\"Register and log in\",\"projectName\":\"Shop app\",\"siglePrice\":\"1.50\",\"remainCount\":3,\"recCount\":2}]}}"));
+        w.backend.answer("/task/search", ok("{\"page\":{\"total\":1,\"list\":[{\"taskId\":5,\"title\":\"Register and log in\",\"projectName\":\"Shop app\",\"siglePrice\":\"1.50\",\"remainCount\":3,\"recCount\":2,\"recAverageTime\":\"12.5\"}]}}"));
         SearchActivity screen = open(SearchActivity.class);
         EditText search = screen.findViewById(R.id.ed_search);
         search.setText("shop");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         awaitShows(screen, "Shop app");
         assertEquals("shop", w.sent("/task/search").getString("key"));
+        awaitShows(screen, "人均用12.5分钟"); // a decimal average time is shown, not a crash
     }
 
     /** The task's evaluations show their grades as stars of five; the sign-up. */
