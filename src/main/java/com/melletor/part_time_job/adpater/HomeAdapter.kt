@@ -196,10 +196,10 @@ class HomeAdapter : BaseMultiItemQuickAdapter<HomeModel.DataBean.PageBean.ListBe
             } else {
                 tvAverageTime.visibility = View.VISIBLE
                 var text = "人均用${item.recAverageTime}分钟"
-                // toInt() throws on a value that is not an integer. Above 60 minutes the time is
+                // A decimal value is read as well. Above 60 minutes the time is
                 // shown in hours; the highlight always leaves out the 2-character unit suffix
                 // ("分钟" or "小时").
-                if (recAverageTime.toInt() > 60) {
+                if (recAverageTime.toDouble() > 60) {
                     text = "人均用" + recAverageTime.averageTimeBigDecimal() + "小时"
                 }
                 tvAverageTime.setMemberSpannable(

@@ -146,10 +146,11 @@ public class TaskJobsTest {
     @Test public void homeFeed() {
         w.backend.answer("/index/index", ok("{\"banners\":[],\"menus\":[{\"name\":\"每日任务\",\"icon\":\"" + w.backend.url() + "/m1.png\"}],"
                 + "\"rolls\":[],\"page\":{\"total\":1,\"list\":"
-                + "[{\"taskId\":5,\"title\":\"Register and log in\",\"projectName\":\"Shop app\",\"taskTypeTitle\":\"Sign-up\",\"siglePrice\":\"1.50\",\"remainCount\":3}]}}"))
+                + "[{\"taskId\":5,\"title\":\"Register and log in\",\"projectName\":\"Shop app\",\"taskTypeTitle\":\"Sign-up\",\"siglePrice\":\"1.50\",\"remainCount\":3,\"recAverageTime\":\"90.5\"}]}}"))
                 .answer("/task/indexTopTasks", ok("{\"indexTopTasks\":[]}")).answer("/m1.png", LoginWorld.picture(1000, 1000));
         MainActivity main = open(MainActivity.class);
         awaitShows(main, "Shop app");
+        awaitShows(main, "人均用1.5小时"); // a decimal average time over an hour is shown in hours
         RecyclerView feed = listShowing(main, "Shop app");
         await(() -> { // frame by frame: the feed lays out again with the icon
             ImageView icon = main.findViewById(R.id.ivMstTypeIcon);
@@ -198,8 +199,8 @@ public class TaskJobsTest {
         search.setText("shop");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         awaitShows(screen, "Shop app");
-        assertEquals("shop", w.sent("/task/search").getString("key"));
         awaitShows(screen, "人均用12.5分钟"); // a decimal average time is shown, not a crash
+        assertEquals("shop", w.sent("/task/search").getString("key"));
     }
 
     /** The task's evaluations show their grades as stars of five; the sign-up. */
