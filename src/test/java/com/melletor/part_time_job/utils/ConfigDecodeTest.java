@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.util.Base64;
+import android.widget.TextView;
+
+import com.melletor.part_time_job.R;
+import com.melletor.part_time_job.utils.ext.TextViewExtKt;
 
 import java.nio.charset.StandardCharsets;
 
@@ -14,6 +18,7 @@ import javax.crypto.spec.DESKeySpec;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The config of /config/getSecConfigs arrives DES-encrypted and Base64-encoded; the app decodes it with its key. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +47,13 @@ public class ConfigDecodeTest {
         assertEquals("1天", TaskReceiptTimeUtils.matchingAuditTime("4"));
         assertEquals("0", TaskReceiptTimeUtils.setOsTypeInt("全部"));
         assertEquals("2", TaskReceiptTimeUtils.setOsTypeInt("苹果"));
+    }
+
+    /** A plain colour resource, as the app's callers pass, is not a colour list: the text is still set. */
+    @Test
+    public void lineTextTakesAPlainColour() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        TextViewExtKt.spannableTextColorHaveLineString(view, "Total 12", 6, 8, R.color.text_color_red);
+        assertEquals("Total 12", view.getText().toString());
     }
 }

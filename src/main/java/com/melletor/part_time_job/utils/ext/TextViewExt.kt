@@ -130,15 +130,16 @@ fun TextView.spannableTextColorHaveLineString(
         override fun onClick(view: View) {
         }
     }
-    // getXml throws for an id that is not an XML resource. Unlike the later variants, this call
-    // sits outside the try.
-    val xml =resources.getXml(colorId) as XmlPullParser
+    // getXml sits inside the try, so a missing or non-XML colorId is logged instead of thrown.
     try {
+        val xml =resources.getXml(colorId) as XmlPullParser
         textColor = ColorStateList.createFromXml(resources,xml )
     } catch (e: XmlPullParserException) {
         Logger.e("spannableTextColorString  异常 XmlPullParserException")
     } catch (e: IOException) {
         Logger.e("spannableTextColorString  异常 IOException")
+    }catch (e:Exception){
+        Logger.e("spannableTextColorString  异常 Exception$e")
     }
     // Size 42 is in pixels, as TextAppearanceSpan takes it. If parsing failed, textColor stays
     // null and the span keeps the view's own color.
