@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.dravovik.libcommon.utils.DeviceIdUtil;
 import com.melletor.part_time_job.activity.LoginActivity;
 import com.melletor.part_time_job.activity.use.LoginWorld;
 import com.quavavia.lib_preferred.ui.LoginPreferredActivity;
@@ -61,6 +62,7 @@ public class PreferredRulesTest {
         w.awaitToast("您还未选择《用户协议》及《隐私政策》");
         assertTrue(w.backend.requests("/user/getCode").isEmpty());
 
+        DeviceIdUtil.saveDeviceID("dev-1", w.app); // the unique id an earlier login kept
         LoginVerifyCodePreferredActivity verify = Robolectric.buildActivity(LoginVerifyCodePreferredActivity.class,
                 new Intent().putExtra("Phone", "13800138000")).setup().get();
         type(verify, R.id.smsCodeVerify, "123");
@@ -70,6 +72,7 @@ public class PreferredRulesTest {
         w.awaitToast("验证码错误");
         assertNull(shadowOf(w.app).getNextStartedActivity());
         assertEquals("", SPUtils.getInstance().getString("token"));
+        assertEquals("dev-1", w.sent("/user/login").getString("uuid"));
     }
 
     /** Signing up needs a resume; a refused sign-up stays on the job; a job without in-app contact opens its page. */

@@ -111,7 +111,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
         //获取设备Id判空
         String deviceIMEI = DeviceIdUtil.getImei(mContext);//IMEI
-        String deviceId = "";//设备唯一ID
+        String deviceId = DeviceIdUtil.readDeviceID(mContext);//设备唯一ID
         if (TextUtils.isEmpty(deviceIMEI)) {
             //提示用户手动开启权限
             if (mView != null) {
@@ -121,8 +121,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         }
 
         //生成设备唯一id并保存
-        String saveDeviceId = "";
-        if (TextUtils.isEmpty(saveDeviceId)) {
+        if (TextUtils.isEmpty(deviceId)) {
             deviceId = UUID.randomUUID().toString();
             DeviceIdUtil.saveDeviceID(deviceId, mContext);
         }

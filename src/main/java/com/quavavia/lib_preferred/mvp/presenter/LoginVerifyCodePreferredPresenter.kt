@@ -65,9 +65,8 @@ class LoginVerifyCodePreferredPresenter : BasePreferredPresenter<ILoginVerifyCod
         map["phone"] = phone
         map["deviceId"] = imei
         map["imei"] = imei
-        // uuid starts empty, so this branch always runs: every login creates and saves a fresh
-        // UUID.
-        var uuid = ""
+        // The stored unique id is reused; only the first login creates and saves a UUID.
+        var uuid = DeviceIdUtil.readDeviceID(context)
         if (TextUtils.isEmpty(uuid)) {
             uuid = UUID.randomUUID().toString()
             DeviceIdUtil.saveDeviceID(uuid, context)

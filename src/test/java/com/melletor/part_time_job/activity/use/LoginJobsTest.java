@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
+import com.dravovik.libcommon.utils.DeviceIdUtil;
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.LoginActivity;
 import com.melletor.part_time_job.service.LoginJgService;
@@ -80,6 +81,7 @@ public class LoginJobsTest {
 
     @Test public void phoneAndSmsCodeLogin() {
         w.backend.answer("/user/getCode", ok(null)).answer("/user/login", user(0));
+        DeviceIdUtil.saveDeviceID("dev-1", w.app); // the unique id an earlier login kept
         LoginActivity screen = phoneLoginScreen();
         click(screen, R.id.tvSmsLogin);
         type(screen, R.id.login_userName, "13812345678");
@@ -92,6 +94,7 @@ public class LoginJobsTest {
         JSONObject sent = w.sent("/user/login");
         assertEquals("1", sent.getString("loginType"));
         assertEquals("246810", sent.getString("code"));
+        assertEquals("dev-1", sent.getString("uuid"));
         assertLoggedIn();
     }
 
