@@ -1226,15 +1226,16 @@ public class MessageBuilder {
      *
      * @param chatId 会话id
      * @param msgId 消息id
+     * @param userId 当前用户id
      * @return {@link ChatMsgListDb}
      */
 
-    public static ChatMsgListDb getChatMessageSingleAndMsgId(String chatId,String msgId) {
+    public static ChatMsgListDb getChatMessageSingleAndMsgId(String chatId,String msgId,String userId) {
         CommonDaoUtils<ChatMsgListDb> commonDaoUtilsChatMsgListDb = DaoUtilsStore.getInstance().getChatMsgListDaoUtils();
         //返回当前查询的一条数据
         List<ChatMsgListDb> chatMsgLists = commonDaoUtilsChatMsgListDb.queryByNativeSql("where CHAT_ID = ? and _id = ? and USER_ID = ? limit 0, 1"
                 , new String[]{
-                        "" + chatId,msgId,""
+                        "" + chatId,msgId,userId
                 });
         System.out.println("\u8bfb\u53d6\u804a\u5929\u5217\u8868 getChatMessageSingleAndMsgId \u5355\u4e2a \u7684\u76f8\u5173\u804a\u5929\u6d88\u606f  "+ JSON.toJSONString(chatMsgLists));
         if (chatMsgLists.size() > 0) {

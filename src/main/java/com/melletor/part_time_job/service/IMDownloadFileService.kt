@@ -6,6 +6,7 @@ import android.os.Environment
 import android.os.IBinder
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
+import com.blankj.utilcode.util.SPUtils
 import com.liulishuo.filedownloader.util.FileDownloadUtils
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.FileCallback
@@ -65,7 +66,7 @@ class IMDownloadFileService:Service(){
             val fileName=fileArr[fileArr.size-1]
             // With no matching stored message there is nothing to update, so nothing is
             // downloaded.
-            val chatMessageEntity=MessageBuilder.getChatMessageSingleAndMsgId(chatId,imMsgId)?:return
+            val chatMessageEntity=MessageBuilder.getChatMessageSingleAndMsgId(chatId,imMsgId,SPUtils.getInstance().getString("UserID"))?:return
             val parseObject=JSON.parseObject(chatMessageEntity.extraParam,ExtraParamVoiceBeen::class.java)
             val audioPathArr = parseObject.audioFilePath.split("/")
             val localFileName=audioPathArr[audioPathArr.size-1]

@@ -23,6 +23,7 @@ import android.widget.RadioButton;
 import com.blankj.utilcode.util.SPUtils;
 import com.calleno.im_lib.client.IMClientStar;
 import com.calleno.im_lib.client.IMClientStarTest;
+import com.calleno.im_lib.entity.ChatMsgListDb;
 import com.calleno.im_lib.entity.Head;
 import com.calleno.im_lib.util.IMConstant;
 import com.calleno.im_lib.util.MessageBuilder;
@@ -33,6 +34,7 @@ import com.melletor.part_time_job.activity.member_operation.MemberOpViolationAct
 import com.melletor.part_time_job.activity.member_operation.ProhibitionUserActivity;
 import com.melletor.part_time_job.activity.use.LoginWorld;
 import com.melletor.part_time_job.activity.use.MyPendingActivity;
+import com.melletor.part_time_job.service.IMDownloadFileService;
 import com.melletor.part_time_job.utils.keyboard.XhsEmoticonsKeyBoard;
 
 import java.util.concurrent.BlockingQueue;
@@ -43,6 +45,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -137,6 +140,18 @@ public class ChatRulesTest {
         w.backend.answer("/task/getNeedDeal", error("系统繁忙"));
         w.open(MyPendingActivity.class, null);
         LoginWorld.await(() -> "系统繁忙".equals(utilToast()), "toast 系统繁忙");
+    }
+
+    /** A voice message stored for the signed-in user has its file fetched. */
+    @Test public void voiceFileOfTheUsersMessageIsFetched() {
+        Head in = MessageBuilder.createTextMessage("102", "101", "", "tok-b", "Bob", "", "", false, 0, "").getHead();
+        in.setDirect(2);
+        in.setExtraParam("{\"audioFilePath\":\"\",\"duration\":3}");
+        ChatMsgListDb voice = MessageBuilder.saveChatMessage(in, "101", false, false);
+        w.backend.answer("/voice/a.amr", new byte[]{1, 2});
+        Robolectric.buildService(IMDownloadFileService.class, new Intent().putExtra("Url", w.backend.url() + "/voice/a.amr")
+                .putExtra("MsgID", voice.get_msgId() + "").putExtra("chatId", voice.getChatId())).create().startCommand(0, 1);
+        awaitSent(w, "/voice/a.amr");
     }
 
     /** The text of the latest toast, also of one made by utilcode's ToastUtils (its own view, no text set on the Toast). */
