@@ -149,6 +149,21 @@ public class PromoteJobsTest {
         assertTrue(sent.getString("startDate").matches("\\d\\d:\\d\\d"));
     }
 
+    /** Two saved, still editable timed tops: the first one's name is edited, "开始置顶" on the second saves the second's values. */
+    @Test public void startSecondTimedTopKeepsItsOwnValues() {
+        w.backend.answer("/taskAutoTop/saveOrUpdateAutoTop", ok(null));
+        TimeTopAndRecommendationActivity screen = openTimedTop("{\"id\":3,\"status\":-2,\"title\":\"早间置顶\",\"topHour\":\"1\",\"startDate\":1700000000000},"
+                + "{\"id\":4,\"status\":-2,\"title\":\"午间置顶\",\"topHour\":\"2\",\"startDate\":1700000000000}");
+        type(screen, R.id.editAutoTopTitle, "晚间置顶");
+        ViewGroup list = screen.findViewById(R.id.rvTimeTopAndReCommendation);
+        LoginWorld.tap(list.getChildAt(1).findViewById(R.id.tvStartRecommendation));
+        w.awaitSent("/taskAutoTop/saveOrUpdateAutoTop");
+        JSONObject sent = w.sent("/taskAutoTop/saveOrUpdateAutoTop");
+        assertEquals("4", sent.getString("id"));
+        assertEquals("午间置顶", sent.getString("title"));
+        assertEquals("2", sent.getString("topHour"));
+    }
+
     /** A running timed top is cancelled (status 0). */
     @Test public void cancelTimedTop() {
         w.backend.answer("/taskAutoTop/stopAutoTop", ok(null));

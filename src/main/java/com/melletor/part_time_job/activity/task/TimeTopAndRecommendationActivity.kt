@@ -86,8 +86,8 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TimeTopAndRecommendati
             emptyView.findViewById<TextView>(R.id.textTip).text = "您还未设置定时置顶"
         }
 
-        // Only topHour and title edits from the adapter reach the request. Start date and repeat
-        // changes are dropped, and those fields are taken from the row when saving.
+        // Only topHour and title edits from the adapter are copied into the request. Start date and
+        // repeat changes are dropped, and saving takes every field from the pressed row.
         adapter = TimeTopAndReCommendationAdapter(object : TimeTopAndReCommendationAdapter.TopAndReCommendationValueChangeClick {
             override fun setTopAndReCommendationStartDate(startDate: String) {
             }
@@ -151,13 +151,15 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TimeTopAndRecommendati
                         } else {
                             autoTopHttpBeen.id = timeTopAndReCommendationBeen.id.toString()
                             autoTopHttpBeen.startDate = timeTopAndReCommendationBeen.startDateStr ?: ""
-                            // For a row that has an id, a topHour or title typed through the
-                            // adapter callbacks wins. The row's stored value is used only while
-                            // the field is still empty.
+                            // For a row that has an id, the topHour or title typed into this row
+                            // wins. The row's stored value is used only while that field is
+                            // still empty.
+                            autoTopHttpBeen.topHour = timeTopAndReCommendationBeen.topHourStr ?: ""
                             if (TextUtils.isEmpty(autoTopHttpBeen.topHour)) {
                                 autoTopHttpBeen.topHour = timeTopAndReCommendationBeen.topHour ?: ""
                             }
                             autoTopHttpBeen.repeat = timeTopAndReCommendationBeen.repeat.toString()
+                            autoTopHttpBeen.title = timeTopAndReCommendationBeen.titleStr ?: ""
                             if (TextUtils.isEmpty(autoTopHttpBeen.title))
                                 autoTopHttpBeen.title = timeTopAndReCommendationBeen.title ?: ""
                         }
