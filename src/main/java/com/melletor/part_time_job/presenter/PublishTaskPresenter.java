@@ -71,10 +71,8 @@ public class PublishTaskPresenter extends IPublishManagerPresenter<PublishTaskVi
                         TaskPublishListModel taskInfoBeenList = JSONObject.parseObject(body, TaskPublishListModel.class);
                         if (taskInfoBeenList.getCode() == 1) {
 
-                            if (mView != null) {
-                                // The total is read before the null check below, so a successful
-                                // reply with no data or no page throws here instead of returning
-                                // quietly.
+                            if (mView != null && taskInfoBeenList.getData() != null && taskInfoBeenList.getData().getPage() != null) {
+                                // The total is read only when the reply carries data and a page.
                                 mView.getPublishTaskListTotal(taskInfoBeenList.getData().getPage().getTotal());
                             }
 

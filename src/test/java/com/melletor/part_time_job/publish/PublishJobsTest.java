@@ -220,6 +220,15 @@ public class PublishJobsTest {
         assertEquals("t-9", started(w, PublishManagerDetailActivity.class).getStringExtra("TaskId"));
     }
 
+    /** A successful list reply without data: the list screen stays up. */
+    @Test public void myPublishedTasksWithoutData() {
+        w.backend.answer("/task/myPublishTask", ok(null));
+        PublishTaskActivity screen = w.open(PublishTaskActivity.class, null);
+        w.awaitSent("/task/myPublishTask");
+        idle();
+        assertEquals(false, screen.isFinishing());
+    }
+
     /** Who is doing my task. */
     @Test public void seeWhoIsDoingMyTask() {
         w.backend.answer("/task/getDoingTaskUserList", ok("{\"page\":{\"total\":1,\"list\":[{\"userId\":\"8\",\"nickName\":\"小李\"}]}}"));
