@@ -775,9 +775,6 @@ class TaskDetailPresenter : BasePresenter<TaskDetiailView>() {
             //未领取  不检测是否屏蔽
             return
         }
-        if (mView != null) {
-            mView?.checkShieldResult(true)
-        }
         CheckShielPostImpl(context, object : CheckShieldPostHandler {
                override fun checkShieldResult(checkShield: Boolean) {
                    if (checkShield){
@@ -792,7 +789,7 @@ class TaskDetailPresenter : BasePresenter<TaskDetiailView>() {
                  }
                }
            }
-        )
+        ).postCheckShield(checkUserId)
     }
 
     /**

@@ -356,6 +356,17 @@ public class TaskJobsTest {
         return null;
     }
 
+    /** "联系他" on a task I applied for asks whether the publisher blocked me; a block only shows why. */
+    @Test public void contactABlockingPublisher() {
+        w.backend.answer("/task/taskDetail", ok(String.format(TASK, "-1", "77").replace("\"role\":1", "\"role\":1,\"canConcat\":true")))
+                .answer("/userBlackList/checkBlack", LoginWorld.error("对方已将你拉黑"));
+        TaskDetailActivity screen = open(TaskDetailActivity.class, "TaskId", "5");
+        awaitShows(screen, "Register and log in");
+        click(screen, R.id.llNextTaskAndSendMessage);
+        w.awaitToast("对方已将你拉黑");
+        assertEquals("9", w.sent("/userBlackList/checkBlack").getString("checkUserId"));
+    }
+
     /** "直接放弃" releases the task; the detail offers it again. */
     @Test public void giveUpATask() {
         TaskDetailActivity screen = detail("-1", "77");

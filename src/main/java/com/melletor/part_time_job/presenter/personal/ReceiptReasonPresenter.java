@@ -292,11 +292,6 @@ public class ReceiptReasonPresenter extends BasePresenter<ReceiptReasonView> {
 
     //检查是否屏蔽
     public void checkShieldUser(Context context,String taskId){
-        // The view is told true before the check runs; afterwards only a shielded result is
-        // reported, so a non-shielded result never reaches the view.
-        if(mView!=null){
-            mView.checkShieldUserResult(true);
-        }
         new CheckShielPostImpl(context, new CheckShieldPostHandler() {
             @Override
             public void checkShieldResult(boolean isShield) {
@@ -313,7 +308,7 @@ public class ReceiptReasonPresenter extends BasePresenter<ReceiptReasonView> {
                     mView.showToastView(msg);
                 }
             }
-        });
+        }).postCheckShield(taskId);
     }
 
     //获取用户极光key
