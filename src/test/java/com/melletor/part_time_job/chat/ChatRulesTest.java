@@ -170,6 +170,22 @@ public class ChatRulesTest {
         return null;
     }
 
+    /** A peer who blocked the user: the list row asks the backend first, shows why and opens no chat. */
+    @Test public void blockedPeerRowOpensNoChat() {
+        w.backend.answer("/userNotice/hasNewNotice", ok("{\"notReadCount\":0}"))
+                .answer("/index/getSysNotice", ok("{\"page\":{\"total\":0,\"list\":[]}}"))
+                .answer("/user/getCustomerId", ok("{}")).answer("/userBlackList/checkBlack", error("对方已将你拉黑"));
+        Head in = MessageBuilder.createTextMessage("102", "101", "hi Alice", "tok-b", "Bob", "", "", false, 0, "").getHead();
+        in.setDirect(2);
+        MessageBuilder.saveChatMessage(in, "101", false, false);
+        ConversationListActivity list = w.open(ConversationListActivity.class, null);
+        awaitShows(list, "hi Alice");
+        clickRow(list, "Bob");
+        w.awaitToast("对方已将你拉黑");
+        assertEquals("102", w.sent("/userBlackList/checkBlack").getString("checkUserId"));
+        assertNull(org.robolectric.Shadows.shadowOf(w.app).getNextStartedActivity());
+    }
+
     /** Without a customer-service id the service row says the service is busy and opens nothing. */
     @Test public void customerServiceBusyWithoutAnId() {
         w.backend.answer("/userNotice/hasNewNotice", ok("{\"notReadCount\":0}"))

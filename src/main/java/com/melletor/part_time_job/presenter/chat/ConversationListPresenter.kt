@@ -707,10 +707,6 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
         if (mView?.getContext() == null) {
             return
         }
-        // The view is told the check succeeded before the request runs; the handler only repeats
-        // true for a shielded user and never sends false, so a not-shielded answer leaves the
-        // earlier true in place.
-        mView?.checkShieldResult(true)
         CheckShielPostImpl(context, object : CheckShieldPostHandler {
             override fun showCheckShieldMsg(msg: String) {
                 if (mView != null) {
@@ -726,7 +722,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                 }
             }
 
-        })
+        }).postCheckShield(checkUserId)
 
     }
 }
