@@ -109,6 +109,14 @@ public abstract class BaseLazyMvpFragment<V, T extends BasePresenter<V>> extends
 
 
     @Override
+    public void onDestroy() {
+        if (mPresent != null) {
+            mPresent.deteach();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Reset so a recreated view loads its data again.

@@ -23,4 +23,12 @@ public abstract class BaseMvpFragment<V, T extends BasePresenter<V>> extends Bas
         // BaseFragment.onCreate.
         mPresent.attchView((V)this);
     }
+
+    @Override
+    public void onDestroy() {
+        if (mPresent != null) {
+            mPresent.deteach();
+        }
+        super.onDestroy();
+    }
 }

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.melletor.part_time_job.R;
 import com.melletor.part_time_job.activity.use.LoginWorld;
 import com.melletor.part_time_job.base.empty.EmptyPresenter;
 import com.melletor.part_time_job.base.empty.EmptyView;
+import com.melletor.part_time_job.base.fragment.BaseLazyMvpFragmentKt;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -105,6 +109,44 @@ public class BaseScreensTest {
         controller.destroy();
         assertNull(presenter.mView);
         assertTrue(presenter.destroyed);
+    }
+
+    public static class LazyPart extends BaseLazyMvpFragmentKt<EmptyView, Presenter> implements EmptyView {
+        final Presenter presenter = new Presenter();
+
+        @Override
+        protected Presenter createPresenter() {
+            return presenter;
+        }
+
+        @Override
+        public int initLayoutRes() {
+            return R.layout.include_refresh;
+        }
+
+        @Override
+        protected void argumentsParam(Bundle bundle) {
+        }
+
+        @Override
+        protected void initViewInstanceState(Bundle savedInstanceState) {
+        }
+
+        @Override
+        protected void lazyLoad() {
+        }
+    }
+
+    @Test
+    public void lazyFragmentDetachesPresenterWhenDestroyed() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        LazyPart part = new LazyPart();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, part).commitNow();
+        assertSame(part, part.presenter.mView);
+
+        controller.destroy();
+        assertNull(part.presenter.mView);
+        assertTrue(part.presenter.destroyed);
     }
 
     @Test

@@ -16,5 +16,10 @@ protected var mPresent:T?=null
         // Unchecked cast: the subclass must itself implement V.
         mPresent!!.attchView(this as V)
     }
+
+    override fun onDestroy() {
+        mPresent?.deteach()
+        super.onDestroy()
+    }
     protected abstract fun createPresenter():T
 }
